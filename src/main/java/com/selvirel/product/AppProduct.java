@@ -1,0 +1,61 @@
+package com.selvirel.product;
+
+/**
+ * ProductUtil's lookups key on their own integer case indexes, never on these constants or their
+ * ordinals.
+ */
+public enum AppProduct {
+    KKJSB1,
+    MIAOMIAOJSB1,
+    LKJSB2,
+    LKJSB1,
+    DIDIJSB2,
+    DIDIJSB1,
+
+    XIMEI,
+    YAOYAO,
+    PENGPENGJSB,
+    FENGFENGJSB,
+    LEILEIJSB,
+    HUIHUIJSB,
+    TANGTANGJSB,
+    KANDUODUO,
+    DIANKAN,
+    XKJSB,
+    DIDIJSB,
+    MINGMINGJSB,
+    MIAOMIAOJSB,
+    WFXGJ,
+    WFLLK,
+    HOT,
+    JJRL,
+    BZRL,
+    JJJSB,
+    KKJSB,
+    DDJSB,
+    YYJSB,
+    JJLLQ,
+    KSLLQ,
+    KTLLQ,
+    ZZLLQ,
+    QLZDQ,
+    LKJSB,
+    WFLLZS,
+    NGJSB,
+    PPLLQ,
+    JBQL,
+    LZQL,
+    QJQL,
+    KZQLDS,
+    SWTJ,
+    HYJSB,
+    KJQLDS,
+    BBXLLQ,
+
+    QCWEATHER,
+    TQSXC,
+    ZZCLEAN,
+    QZCLEAN,
+    RHJS,
+    HHJS
+}

@@ -1,0 +1,334 @@
+package com.selvirel.video.qkdbase.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.support.annotation.ColorInt;
+import android.support.annotation.DrawableRes;
+import android.support.v4.content.ContextCompat;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.facebook.common.util.UriUtil;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
+import com.facebook.drawee.generic.RoundingParams;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.selvirel.util.ContextUtil;
+import com.selvirel.util.ResourcesUtils;
+import com.zs.pengpengjsb.video.R;
+
+/**
+ * Circular Fresco avatar with a small badge image pinned to the bottom-right corner, both stacked
+ * in this FrameLayout.
+ */
+public class AvatarLevelViewFresco extends FrameLayout {
+
+    private static final boolean DEFAULT_BORDER_OVERLAY = false;
+    private static final int DEFAULT_LEVEL_WIDTH = 20;
+    private static final int DEFAULT_LEVEL_HEIGHT = 20;
+    private static final int DEFAULT_FILL_COLOR = Color.WHITE;
+    /**
+     * -1 means no border width was given; init then leaves the rounding params' own width.
+     */
+    private static final int DEFAULT_BORDER_WIDTH = -1;
+    private static final int DEFAULT_BORDER_COLOR = Color.WHITE;
+
+    private int mBorderColor = DEFAULT_BORDER_COLOR;
+    private int mBorderWidth = DEFAULT_BORDER_WIDTH;
+    private int mFillColor = DEFAULT_FILL_COLOR;
+    private boolean mBorderOverlay;
+    private int mLevelWidth = -1;
+    private int mLevelHeight = DEFAULT_LEVEL_HEIGHT;
+
+    //默认加载图片
+    private int mDefaultImage = R.drawable.ws;
+    //点击图片
+    private int mDefaultPressedImg = R.color.a4;
+
+    private ImageView mLevelView;
+    private SimpleDraweeView mAvatarView;
+    private RoundingParams roundingParams;
+
+    private String mAvatarUrl;
+
+    public AvatarLevelViewFresco(final Context context) {
+        super(context);
+        init(context);
+    }
+
+    public AvatarLevelViewFresco(final Context context, final AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public AvatarLevelViewFresco(final Context context, final AttributeSet attrs, final int defStyle) {
+        super(context, attrs, defStyle);
+
+        final TypedArray a =
+                context.obtainStyledAttributes(attrs, com.selvirel.video.R.styleable.AvatarLevelView, defStyle, 0);
+        // Attribute indexes are positions in the AvatarLevelView styleable array, so reordering
+        // that array shifts them.
+        mBorderWidth = a.getDimensionPixelSize(2,
+                DEFAULT_BORDER_WIDTH);
+        mBorderColor = a.getColor(0, DEFAULT_BORDER_COLOR);
+        mBorderOverlay = a.getBoolean(1,
+                DEFAULT_BORDER_OVERLAY);
+        mFillColor = a.getColor(4, DEFAULT_FILL_COLOR);
+        mLevelWidth = a.getDimensionPixelSize(9, DEFAULT_LEVEL_WIDTH);
+        mLevelHeight = a.getDimensionPixelSize(9, DEFAULT_LEVEL_HEIGHT);
+        mDefaultImage = a.getResourceId(3, R.drawable.ws);
+        mDefaultPressedImg = a.getResourceId(7, R.drawable.al);
+        a.recycle();
+        init(context);
+    }
+
+    /**
+     * Rounds to the nearest pixel: 2 dp at density 2.75 gives 5.5 + 0.5 = 6 px.
+     */
+    private int dp2px(float dpValue) {
+        final float scale = ContextUtil.c().getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+
+    private void init(Context context) {
+        //初始化头像框
+        mAvatarView = new SimpleDraweeView(context);
+        //绘制圆角
+        roundingParams = new RoundingParams();
+        roundingParams.setRoundAsCircle(true);
+        //加载头像的Simple
+        GenericDraweeHierarchyBuilder builder = new GenericDraweeHierarchyBuilder(context.getResources());
+        //设置点击的背景
+        builder.setPressedStateOverlay(ContextCompat.getDrawable(getContext(), mDefaultPressedImg));
+        //设置Placeholder也就是默认图片
+        GenericDraweeHierarchy hierarchy1 = builder.build();
+        hierarchy1.setPlaceholderImage(ResourcesUtils.a());//默认显示图
+        hierarchy1.setRoundingParams(roundingParams);
+        mAvatarView.setHierarchy(hierarchy1);
+        mAvatarView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+
+        // roundingParams is already attached to the hierarchy; the border setters below and later
+        // ones change that same object.
+        if (mBorderWidth != -1) {
+            roundingParams.setBorderWidth(mBorderWidth);
+        }
+        // -1 is also Color.WHITE, so a white border color, the default, is skipped here.
+        if (mBorderColor != -1) {
+            roundingParams.setBorderColor(mBorderColor);
+        }
+
+        //初始化角标
+        mLevelView = new ImageView(context);
+        final LayoutParams params = new LayoutParams(mLevelWidth, mLevelHeight);
+        params.gravity = Gravity.BOTTOM | Gravity.RIGHT;
+        mLevelView.setLayoutParams(params);
+
+        addView(mAvatarView);
+        addView(mLevelView);
+        invalidate();
+    }
+
+    /**
+     * The last loaded URL is kept in the view tag; a load happens only when the new URL differs.
+     * The tag must be a String or null.
+     */
+    private void loadAvatar() {
+        //从tag中获取之前的Url
+        Object tag = mAvatarView.getTag();
+        String lastTag = "";
+        if (null != tag) {
+            lastTag = (String) tag;
+        }
+        // mAvatarUrl is non-null here because both callers return early on an empty URL.
+        if (mAvatarUrl.compareTo(lastTag) != 0) {
+            //检查URL如果不相等需要加载
+            mAvatarView.setTag(mAvatarUrl);
+            mAvatarView.setImageURI(Uri.parse(mAvatarUrl));
+        }
+    }
+
+    /**
+     * 底部导航栏 头像
+     */
+    private void loadImageForBottomTab() {
+        // Unlike loadAvatar, this reloads every time and neither reads nor updates the tag.
+        mAvatarView.setImageURI(Uri.parse(mAvatarUrl));
+    }
+
+    /**
+     * 设置 用户身份
+     *
+     * @param isMember
+     */
+    public void setLevel(boolean isMember) {
+        // Non-members get GONE, so the badge takes no space.
+        if (isMember) {
+            mLevelView.setVisibility(VISIBLE);
+            mLevelView.setImageResource(R.drawable.vt);
+        } else {
+            mLevelView.setVisibility(GONE);
+        }
+    }
+
+    public int getmBorderColor() {
+        return mBorderColor;
+    }
+
+    public int getmBorderWidth() {
+        return mBorderWidth;
+    }
+
+    public int getmDefaultImage() {
+        return mDefaultImage;
+    }
+
+    public int getmFillColor() {
+        return mFillColor;
+    }
+
+    public boolean ismBorderOverlay() {
+        return mBorderOverlay;
+    }
+
+    /**
+     * Clearing the tag makes the next setAvatarUrl with the same URL load again.
+     */
+    public void reset() {
+        if (mAvatarView != null) {
+            mAvatarView.setTag(null);
+            setAvatarRes(R.drawable.ws);
+        }
+    }
+
+    public void setAvatarRes(int resId) {
+        // Builds a Fresco local resource URI whose path is the resource id, so the drawable goes
+        // through the same pipeline as remote images.
+        Uri uri = new Uri.Builder().scheme(UriUtil.LOCAL_RESOURCE_SCHEME).path(String.valueOf(resId)).build();
+        mAvatarView.setImageURI(uri);
+    }
+
+    /**
+     * 设置头像URL
+     *
+     * @param userUrl
+     */
+    public void setAvatarUrl(String userUrl) {
+        // A null or empty URL is ignored; the current image, placeholder and tag stay.
+        if (TextUtils.isEmpty(userUrl)) {
+            return;
+        }
+        mAvatarUrl = userUrl;
+        if (mAvatarView.getHierarchy() != null) {
+            mAvatarView.getHierarchy().setPlaceholderImage(ResourcesUtils.a());
+        }
+        loadAvatar();
+    }
+
+    public void setBorderColor(@ColorInt int borderColor) {
+        if (roundingParams != null) {
+            roundingParams.setBorderColor(borderColor);
+        }
+    }
+
+    /**
+     * 设置生成的图标为长方形
+     */
+    public void setBorderStyleSquare() {
+        roundingParams.setRoundAsCircle(false);
+        // Corner radius is in pixels, not dp.
+        roundingParams.setCornersRadius(5);
+        invalidate();
+    }
+
+    /**
+     * The value goes to Fresco as is, with no dp conversion, unlike setmBorderWidth.
+     */
+    public void setBorderWidth(int dp) {
+        if (roundingParams != null) {
+            roundingParams.setBorderWidth(dp);
+        }
+    }
+
+    public void setImageDrawable(Drawable background) {
+        mAvatarView.setImageDrawable(background);
+    }
+
+    /**
+     * 根据URL设置底部Tab栏的头像
+     *
+     * @param img
+     */
+    public void setImageUrlForBottomTab(String img) {
+        if (TextUtils.isEmpty(img)) {
+            return;
+        }
+        mAvatarUrl = img;
+        if (mAvatarView.getHierarchy() != null) {
+            mAvatarView.getHierarchy().setPlaceholderImage(ResourcesUtils.a());
+        }
+        loadImageForBottomTab();
+    }
+
+    /**
+     * Each setm* setter reruns init, which creates a new avatar view and badge and adds them as
+     * further children.
+     */
+    public void setmBorderColor(int mBorderColor) {
+        this.mBorderColor = mBorderColor;
+        init(ContextUtil.c());
+    }
+
+    public void setmBorderOverlay(boolean mBorderOverlay) {
+        this.mBorderOverlay = mBorderOverlay;
+        init(ContextUtil.c());
+    }
+
+    public void setmBorderWidth(int mBorderWidth) {
+        this.mBorderWidth = dp2px(mBorderWidth);
+        init(ContextUtil.c());
+    }
+
+    public void setmDefaultImage(int mDefaultImage) {
+        this.mDefaultImage = mDefaultImage;
+        GenericDraweeHierarchyBuilder builder = new GenericDraweeHierarchyBuilder(ContextUtil.c().getResources());
+        GenericDraweeHierarchy hierarchy1 = builder.build();
+        hierarchy1.setPlaceholderImage(mDefaultImage);
+        invalidate();
+    }
+
+    public void setmFillColor(int mFillColor) {
+        this.mFillColor = mFillColor;
+        init(ContextUtil.c());
+    }
+
+    /**
+     * 设置头像URL同时制定Placeholder
+     * 设置头像URL
+     *
+     * @param userUrl
+     * @param placeHolderRes
+     */
+    public void setAvatarUrl(String userUrl, @DrawableRes int placeHolderRes) {
+        if (TextUtils.isEmpty(userUrl)) {
+            return;
+        }
+        mAvatarUrl = userUrl;
+        // A placeholder of -1 keeps the current placeholder.
+        if (mAvatarView.getHierarchy() != null && placeHolderRes != -1) {
+            mAvatarView.getHierarchy().setPlaceholderImage(placeHolderRes);
+        }
+        loadAvatar();
+    }
+
+    public void setPlaceholderImage(@DrawableRes int placeHolder) {
+        if (mAvatarView.getHierarchy() != null && placeHolder != -1) {
+            mAvatarView.getHierarchy().setPlaceholderImage(placeHolder);
+        }
+    }
+
+}
