@@ -43,10 +43,10 @@ public class RiskAverserAgent {
         // already cached are kept and are not read again.
         if (enable) {
             // 重新获取deviceId 和ANDROID_ID
-            RiskAverserUtils.getDeviceCode(ContextUtil.c(), true);
-            RiskAverserUtils.getAndroidId(ContextUtil.c(), true);
+            RiskAverserUtils.getDeviceCode(ContextUtil.getContext(), true);
+            RiskAverserUtils.getAndroidId(ContextUtil.getContext(), true);
 
-            RiskAverserUtils.getSubscriberId(ContextUtil.c(), true);
+            RiskAverserUtils.getSubscriberId(ContextUtil.getContext(), true);
             RiskAverserUtils.getPhoneNumber(true);
         }
     }
@@ -94,9 +94,9 @@ public class RiskAverserAgent {
         if (!isPrivacyRestrictEnable()) {
             // Answered from the cached device code, not from the manager. On Android 10 and later
             // this gives "".
-            return RiskAverserUtils.getDeviceCode(ContextUtil.c(), true);
+            return RiskAverserUtils.getDeviceCode(ContextUtil.getContext(), true);
         } else {
-            return RiskAverserUtils.getDeviceCode(ContextUtil.c(), false);
+            return RiskAverserUtils.getDeviceCode(ContextUtil.getContext(), false);
         }
     }
 
@@ -141,7 +141,7 @@ public class RiskAverserAgent {
 
     @SuppressLint("MissingPermission")
     public static Location getLastKnownLocation(LocationManager manager, String provider) {
-        String url = ContextUtil.d();
+        String url = ContextUtil.getPackageName();
         if (url.contains("video"))
             return null;
 
@@ -196,9 +196,9 @@ public class RiskAverserAgent {
     @SuppressLint({"MissingPermission", "NewApi", "HardwareIds"})
     public static String getSubscriberId(TelephonyManager manager) {
         if (!isPrivacyRestrictEnable()) {
-            return RiskAverserUtils.getSubscriberId(ContextUtil.c(), true);
+            return RiskAverserUtils.getSubscriberId(ContextUtil.getContext(), true);
         } else {
-            return RiskAverserUtils.getSubscriberId(ContextUtil.c(), false);
+            return RiskAverserUtils.getSubscriberId(ContextUtil.getContext(), false);
         }
     }
 
@@ -255,11 +255,11 @@ public class RiskAverserAgent {
             return null;
         }
         if (!isPrivacyRestrictEnable()) {
-            RiskAverserUtils.getAndroidId(ContextUtil.c(), true);
+            RiskAverserUtils.getAndroidId(ContextUtil.getContext(), true);
         }
         // "android_id" is answered from the cached value, which is read from the platform only
         // when the cache is empty.
-        return RiskAverserUtils.getAndroidId(ContextUtil.c(), true);
+        return RiskAverserUtils.getAndroidId(ContextUtil.getContext(), true);
     }
 
     public static String getString_System(ContentResolver resolver, String key) {

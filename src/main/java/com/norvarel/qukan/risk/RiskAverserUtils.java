@@ -39,7 +39,7 @@ class RiskAverserUtils {
     private static String get(String key) {
         // Returns "" when nothing is stored. Otherwise it reverses save's Base64 step, using the
         // platform default charset in both directions.
-        String cache = PreferenceUtil.getString(ContextUtil.c(), SE_P_NAME, key, "");
+        String cache = PreferenceUtil.getString(ContextUtil.getContext(), SE_P_NAME, key, "");
 
         if (!TextUtils.isEmpty(cache)) {
             byte[] bytes = Base64.decode(cache, Base64.NO_WRAP);
@@ -174,7 +174,7 @@ class RiskAverserUtils {
         if (reGet && TextUtils.isEmpty(number.get())) {
             try {
                 synchronized (number) {
-                    TelephonyManager tm = (TelephonyManager) ContextUtil.c().getSystemService(Context.TELEPHONY_SERVICE);
+                    TelephonyManager tm = (TelephonyManager) ContextUtil.getContext().getSystemService(Context.TELEPHONY_SERVICE);
                     if (tm != null) {
                         synchronized (number) {
                             number.set(tm.getLine1Number());
@@ -235,7 +235,7 @@ class RiskAverserUtils {
         if (!TextUtils.isEmpty(value)) {
             String encode = Base64.encodeToString(value.getBytes(), Base64.NO_WRAP);
 
-            PreferenceUtil.putString(ContextUtil.c(), SE_P_NAME, key, encode);
+            PreferenceUtil.putString(ContextUtil.getContext(), SE_P_NAME, key, encode);
         }
     }
 
@@ -264,7 +264,7 @@ class RiskAverserUtils {
                     synchronized (ANDROID_ID) {
                         // This overload reads through Settings.System and stores the result
                         // unchanged. A null result is cached as "" here, not as "null".
-                        ANDROID_ID.set(Settings.System.getString(ContextUtil.c().getContentResolver(), Settings.Secure.ANDROID_ID));
+                        ANDROID_ID.set(Settings.System.getString(ContextUtil.getContext().getContentResolver(), Settings.Secure.ANDROID_ID));
                         // 缓存到本地
                         save(SE_SP_K_AI, ANDROID_ID.get());
                     }

@@ -24,7 +24,7 @@ public class UserMessageRepositoryImpl implements IUserMessageRepository {
      */
     private UserMessageRepositoryImpl() {
         try {
-            AppDatabase appDatabase = AppDatabase.getInstance(ContextUtil.c());
+            AppDatabase appDatabase = AppDatabase.getInstance(ContextUtil.getContext());
             if (appDatabase != null) {
                 userMessgeDao = appDatabase.userMessgeDao();
             }

@@ -45,7 +45,7 @@ public class CustomNotificationUtils implements MusicPlayerListener {
      * The click intents built in updateViews use this context, not the one passed to
      * showNotification.
      */
-    private Context context = ContextUtil.c();
+    private Context context = ContextUtil.getContext();
 
     private NotificationManager notificationManager;
     private RemoteViews contentView;
@@ -188,8 +188,8 @@ public class CustomNotificationUtils implements MusicPlayerListener {
 
         // Fresh RemoteViews on each post, so actions from earlier posts don't accumulate. Empty
         // titles fall back to the layout's text.
-        contentView = new RemoteViews(ContextUtil.d(), R.layout.ds);
-        bigContentView = new RemoteViews(ContextUtil.d(), R.layout.dt);
+        contentView = new RemoteViews(ContextUtil.getPackageName(), R.layout.ds);
+        bigContentView = new RemoteViews(ContextUtil.getPackageName(), R.layout.dt);
 
         updateViews(isLike, isPlaying, title, desc, cover);
         PendingIntent contentIntent = createContentIntent();
@@ -292,10 +292,10 @@ public class CustomNotificationUtils implements MusicPlayerListener {
      */
     public PendingIntent createContentIntent() {
         Intent intent = new Intent();
-        ComponentName componentName = new ComponentName(ContextUtil.c().getPackageName(), "com.selvirel.video.qkdbase.activity.push.PushJumpTransitionActivity");
+        ComponentName componentName = new ComponentName(ContextUtil.getContext().getPackageName(), "com.selvirel.video.qkdbase.activity.push.PushJumpTransitionActivity");
         intent.setComponent(componentName);
         intent.putExtra("extra_is_from_music", true);
-        PendingIntent pendingIntent=PendingIntent.getActivity(ContextUtil.c(), 7, intent,
+        PendingIntent pendingIntent=PendingIntent.getActivity(ContextUtil.getContext(), 7, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
         return pendingIntent;

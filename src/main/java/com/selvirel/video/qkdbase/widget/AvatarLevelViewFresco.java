@@ -91,7 +91,7 @@ public class AvatarLevelViewFresco extends FrameLayout {
      * Rounds to the nearest pixel: 2 dp at density 2.75 gives 5.5 + 0.5 = 6 px.
      */
     private int dp2px(float dpValue) {
-        final float scale = ContextUtil.c().getResources().getDisplayMetrics().density;
+        final float scale = ContextUtil.getContext().getResources().getDisplayMetrics().density;
         return (int) (dpValue * scale + 0.5f);
     }
 
@@ -280,22 +280,22 @@ public class AvatarLevelViewFresco extends FrameLayout {
      */
     public void setmBorderColor(int mBorderColor) {
         this.mBorderColor = mBorderColor;
-        init(ContextUtil.c());
+        init(ContextUtil.getContext());
     }
 
     public void setmBorderOverlay(boolean mBorderOverlay) {
         this.mBorderOverlay = mBorderOverlay;
-        init(ContextUtil.c());
+        init(ContextUtil.getContext());
     }
 
     public void setmBorderWidth(int mBorderWidth) {
         this.mBorderWidth = dp2px(mBorderWidth);
-        init(ContextUtil.c());
+        init(ContextUtil.getContext());
     }
 
     public void setmDefaultImage(int mDefaultImage) {
         this.mDefaultImage = mDefaultImage;
-        GenericDraweeHierarchyBuilder builder = new GenericDraweeHierarchyBuilder(ContextUtil.c().getResources());
+        GenericDraweeHierarchyBuilder builder = new GenericDraweeHierarchyBuilder(ContextUtil.getContext().getResources());
         GenericDraweeHierarchy hierarchy1 = builder.build();
         hierarchy1.setPlaceholderImage(mDefaultImage);
         invalidate();
@@ -303,7 +303,7 @@ public class AvatarLevelViewFresco extends FrameLayout {
 
     public void setmFillColor(int mFillColor) {
         this.mFillColor = mFillColor;
-        init(ContextUtil.c());
+        init(ContextUtil.getContext());
     }
 
     /**

@@ -1,0 +1,42 @@
+package com.zs.pengpengjsb.video;
+
+import android.app.Application;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.selvirel.util.ContextUtil;
+import com.selvirel.video.comp.base.ComponentManager;
+
+/**
+ * The application: sets up the app context, Fresco and the component registry at start.
+ */
+public class App extends Application {
+
+    /**
+     * Real components; one whose classes are not in this build is skipped.
+     */
+    static final String[] COMPONENTS = {
+            "com.selvirel.video.comp.account.AccountComp",
+            "com.selvirel.video.comp.task.TaskComp",
+            "com.selvirel.video.comp.share.ShareComp",
+            "com.selvirel.video.comp.timer.TimerComp",
+            "com.selvirel.video.comp.withdraw.WithdrawComp",
+    };
+
+    /**
+     * Fallback components, handed out for a contract with no real component.
+     */
+    static final String[] EMPTY_COMPONENTS = {
+            "com.selvirel.api.lockscreen.LockScreenEmptyComp",
+            "com.selvirel.api.permanent.PermanentEmptyComp",
+            "com.selvirel.video.api.player.PlayerModuleEmptyComp",
+    };
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ContextUtil.setContext(this);
+        Fresco.initialize(this);
+        ComponentManager.getInstance().registerAll(this, EMPTY_COMPONENTS);
+        ComponentManager.getInstance().registerAll(this, COMPONENTS);
+    }
+}
