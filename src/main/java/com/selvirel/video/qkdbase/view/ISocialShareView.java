@@ -1,0 +1,7 @@
+package com.selvirel.video.qkdbase.view;
+
+/**
+ * The page a share event presenter reports to.
+ */
+public interface ISocialShareView {
+}
