@@ -33,6 +33,14 @@ public class UserMessageRepositoryImpl implements IUserMessageRepository {
         }
     }
 
+    public static UserMessageRepositoryImpl getInstance() {
+        return Holder.INSTANCE;
+    }
+
+    private static class Holder {
+        private static final UserMessageRepositoryImpl INSTANCE = new UserMessageRepositoryImpl();
+    }
+
     @Override
     public void clearAllUserMessages() {
         try {

@@ -56,7 +56,7 @@ public final class UserMessgeDao_Impl implements UserMessgeDao {
                 } else {
                     supportSQLiteStatement.bindString(2, userMessageEntity.getTitle());
                 }
-                supportSQLiteStatement.b(3, userMessageEntity.getType());
+                supportSQLiteStatement.bindLong(3, userMessageEntity.getType());
                 if (userMessageEntity.getContent() == null) {
                     supportSQLiteStatement.bindNull(4);
                 } else {
@@ -131,8 +131,8 @@ public final class UserMessgeDao_Impl implements UserMessgeDao {
                 // both are NULL when there is none.
                 UserMessageEntity.UserMessageExtendModel extendModel = userMessageEntity.getExtend();
                 if (extendModel != null) {
-                    supportSQLiteStatement.b(18, extendModel.getSys());
-                    supportSQLiteStatement.b(19, extendModel.getExpire_days());
+                    supportSQLiteStatement.bindLong(18, extendModel.getSys());
+                    supportSQLiteStatement.bindLong(19, extendModel.getExpire_days());
                 } else {
                     supportSQLiteStatement.bindNull(18);
                     supportSQLiteStatement.bindNull(19);
@@ -167,7 +167,7 @@ public final class UserMessgeDao_Impl implements UserMessgeDao {
         // it ends, so it returns to the pool even when execution throws.
         this.db.beginTransaction();
         try {
-            acquire.A();
+            acquire.executeUpdateDelete();
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();
@@ -188,7 +188,7 @@ public final class UserMessgeDao_Impl implements UserMessgeDao {
         }
         this.db.beginTransaction();
         try {
-            acquire.A();
+            acquire.executeUpdateDelete();
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();
@@ -201,29 +201,29 @@ public final class UserMessgeDao_Impl implements UserMessgeDao {
         // Returns up to limitNum full messages, newest first by the text order of publish_time.
         // SQLite treats a negative limit as no limit, so every row comes back; zero returns none.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM user_message order by publish_time DESC limit ?", 1);
-        acquire.b(1, limitNum);
+        acquire.bindLong(1, limitNum);
         this.db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.db, acquire, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.b(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.b(query, "title");
-            int columnIndexOrThrow3 = CursorUtil.b(query, "type");
-            int columnIndexOrThrow4 = CursorUtil.b(query, "content");
-            int columnIndexOrThrow5 = CursorUtil.b(query, "url");
-            int columnIndexOrThrow6 = CursorUtil.b(query, "create_time");
-            int columnIndexOrThrow7 = CursorUtil.b(query, "publish_time");
-            int columnIndexOrThrow8 = CursorUtil.b(query, "m_id");
-            int columnIndexOrThrow9 = CursorUtil.b(query, "video_id");
-            int columnIndexOrThrow10 = CursorUtil.b(query, "comment_id");
-            int columnIndexOrThrow11 = CursorUtil.b(query, "comment");
-            int columnIndexOrThrow12 = CursorUtil.b(query, "member_id");
-            int columnIndexOrThrow13 = CursorUtil.b(query, "nickname");
-            int columnIndexOrThrow14 = CursorUtil.b(query, "avatar");
-            int columnIndexOrThrow15 = CursorUtil.b(query, "video_pic");
-            int columnIndexOrThrow16 = CursorUtil.b(query, "video_title");
-            int columnIndexOrThrow17 = CursorUtil.b(query, "video_content_type");
-            int columnIndexOrThrow18 = CursorUtil.b(query, "sys");
-            int columnIndexOrThrow19 = CursorUtil.b(query, "expire_days");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "type");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "content");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "url");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "create_time");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "publish_time");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "m_id");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "video_id");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "comment_id");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "comment");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "member_id");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "nickname");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "avatar");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "video_pic");
+            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "video_title");
+            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "video_content_type");
+            int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query, "sys");
+            int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query, "expire_days");
             // The list is sized to the row count up front, and the cursor is read once, front to
             // back.
             List<UserMessageEntity> arrayList = new ArrayList<>(query.getCount());
@@ -262,7 +262,7 @@ public final class UserMessgeDao_Impl implements UserMessgeDao {
             return arrayList;
         } finally {
             query.close();
-            acquire.c();
+            acquire.release();
         }
     }
 
@@ -281,7 +281,7 @@ public final class UserMessgeDao_Impl implements UserMessgeDao {
             return arrayList;
         } finally {
             query.close();
-            acquire.c();
+            acquire.release();
         }
     }
 
@@ -308,25 +308,25 @@ public final class UserMessgeDao_Impl implements UserMessgeDao {
         this.db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.db, acquire, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.b(query, "sys");
-            int columnIndexOrThrow2 = CursorUtil.b(query, "expire_days");
-            int columnIndexOrThrow3 = CursorUtil.b(query, "id");
-            int columnIndexOrThrow4 = CursorUtil.b(query, "title");
-            int columnIndexOrThrow5 = CursorUtil.b(query, "type");
-            int columnIndexOrThrow6 = CursorUtil.b(query, "content");
-            int columnIndexOrThrow7 = CursorUtil.b(query, "url");
-            int columnIndexOrThrow8 = CursorUtil.b(query, "create_time");
-            int columnIndexOrThrow9 = CursorUtil.b(query, "publish_time");
-            int columnIndexOrThrow10 = CursorUtil.b(query, "m_id");
-            int columnIndexOrThrow11 = CursorUtil.b(query, "video_id");
-            int columnIndexOrThrow12 = CursorUtil.b(query, "comment_id");
-            int columnIndexOrThrow13 = CursorUtil.b(query, "comment");
-            int columnIndexOrThrow14 = CursorUtil.b(query, "member_id");
-            int columnIndexOrThrow15 = CursorUtil.b(query, "nickname");
-            int columnIndexOrThrow16 = CursorUtil.b(query, "avatar");
-            int columnIndexOrThrow17 = CursorUtil.b(query, "video_pic");
-            int columnIndexOrThrow18 = CursorUtil.b(query, "video_title");
-            int columnIndexOrThrow19 = CursorUtil.b(query, "video_content_type");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "sys");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "expire_days");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "type");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "content");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "url");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "create_time");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "publish_time");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "m_id");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "video_id");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "comment_id");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "comment");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "member_id");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "nickname");
+            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "avatar");
+            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "video_pic");
+            int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query, "video_title");
+            int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query, "video_content_type");
             List<UserMessageEntity> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 UserMessageEntity.UserMessageExtendModel userMessageExtendModel = null;
@@ -361,7 +361,7 @@ public final class UserMessgeDao_Impl implements UserMessgeDao {
             return arrayList;
         } finally {
             query.close();
-            acquire.c();
+            acquire.release();
         }
     }
 

@@ -1,0 +1,35 @@
+package com.selvirel.sdk.user.db;
+
+import com.selvirel.sdk.user.model.db.UserMessageEntity;
+
+import java.util.List;
+
+/**
+ * Data access for the user_message table; UserMessgeDao_Impl runs it on the app database.
+ */
+public interface UserMessgeDao {
+
+    void clearAllUserMessage();
+
+    /**
+     * Deletes the messages published before the given time.
+     */
+    void clearUserMessage(String clearLimitDateTime);
+
+    /**
+     * The newest limitNum messages, newest first.
+     */
+    List<UserMessageEntity> getMaxMountUserMessage(int limitNum);
+
+    /**
+     * The publish times of all messages, newest first.
+     */
+    List<String> loadAllUserMessageForClean();
+
+    void insertAllUserMessage(List<UserMessageEntity> list);
+
+    /**
+     * All messages, newest first.
+     */
+    List<UserMessageEntity> loadAllUserMessage();
+}
