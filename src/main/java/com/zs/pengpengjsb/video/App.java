@@ -3,6 +3,7 @@ package com.zs.pengpengjsb.video;
 import android.app.Application;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.selvirel.sdk.config.AbTestManager;
 import com.selvirel.util.ContextUtil;
 import com.selvirel.video.comp.base.ComponentManager;
 
@@ -36,6 +37,7 @@ public class App extends Application {
         super.onCreate();
         ContextUtil.setContext(this);
         Fresco.initialize(this);
+        AbTestManager.getInstance();
         ComponentManager.getInstance().registerAll(this, EMPTY_COMPONENTS);
         ComponentManager.getInstance().registerAll(this, COMPONENTS);
     }

@@ -15,7 +15,7 @@ public class AdApkInstallConfig implements Serializable {
     public int getCoin() {
         // coin holds the base value, and the A/B multiple is applied on every read. For example,
         // base 10 with a multiple of 2 returns 20.
-        return AbTestManager.getInstance().getCoinMultiple() * coin;
+        return AbTestManager.getInstance().getCoinShowMultiple() * coin;
     }
 
     public int getEnable() {

@@ -734,7 +734,7 @@ public class TaskComp extends BaseComponent implements ITaskApi {
             return;
         }
         // When the A/B flag is off nothing is started and the caller is not told.
-        if (AbTestManager.getInstance().isTimerExtTaskEnabled()) {
+        if (AbTestManager.getInstance().isTimerExtTask()) {
             context.startActivity(new Intent(context, TimerExtTaskActivity.class));
         }
     }
@@ -743,26 +743,26 @@ public class TaskComp extends BaseComponent implements ITaskApi {
     public boolean isTimerExtTaskAvailable() {
         // The A/B flag is checked first. When the flag is off, && short-circuits and
         // TimerExtTaskManager is never consulted.
-        return AbTestManager.getInstance().isTimerExtTaskEnabled() && TimerExtTaskManager.getInstance().isAvailable();
+        return AbTestManager.getInstance().isTimerExtTask() && TimerExtTaskManager.getInstance().isAvailable();
     }
 
     @Override
     public boolean isTimerExtTaskFinished() {
-        return AbTestManager.getInstance().isTimerExtTaskEnabled() && TimerExtTaskManager.getInstance().isFinished();
+        return AbTestManager.getInstance().isTimerExtTask() && TimerExtTaskManager.getInstance().isFinished();
     }
 
     @Override
     public void pauseTimerExtTask() {
         // Pause and resume are gated by the same flag, so the manager is never touched while the
         // feature is disabled.
-        if (AbTestManager.getInstance().isTimerExtTaskEnabled()) {
+        if (AbTestManager.getInstance().isTimerExtTask()) {
             TimerExtTaskManager.getInstance().pause();
         }
     }
 
     @Override
     public void resumeTimerExtTask() {
-        if (AbTestManager.getInstance().isTimerExtTaskEnabled()) {
+        if (AbTestManager.getInstance().isTimerExtTask()) {
             TimerExtTaskManager.getInstance().resume();
         }
     }
@@ -795,6 +795,6 @@ public class TaskComp extends BaseComponent implements ITaskApi {
 
     @Override
     public boolean isTaskFeatureEnabled() {
-        return AbTestManager.getInstance().isTaskFeatureEnabled();
+        return AbTestManager.getInstance().isCoinTaskAvailable();
     }
 }

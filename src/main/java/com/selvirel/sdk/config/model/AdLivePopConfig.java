@@ -1,0 +1,11 @@
+package com.selvirel.sdk.config.model;
+
+import java.io.Serializable;
+
+/**
+ * Live ad pop-up section of the A/B config; the manager hands it out as is.
+ */
+public class AdLivePopConfig implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,11 @@
+package com.selvirel.sdk.config.model;
+
+import java.io.Serializable;
+
+/**
+ * Login-replaces-newbie-red-packet section of the A/B config; the manager hands out an empty one when there is no config.
+ */
+public class LoginReplaceRedBieModel implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}
