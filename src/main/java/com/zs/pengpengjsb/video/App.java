@@ -5,10 +5,12 @@ import android.app.Application;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.selvirel.sdk.config.AbTestManager;
 import com.selvirel.util.ContextUtil;
+import com.selvirel.video.api.share.IShareApi;
 import com.selvirel.video.comp.base.ComponentManager;
 
 /**
- * The application: sets up the app context, Fresco and the component registry at start.
+ * The application: sets up the app context, Fresco, the A/B config, the component registry and
+ * the share SDK at start.
  */
 public class App extends Application {
 
@@ -40,5 +42,8 @@ public class App extends Application {
         AbTestManager.getInstance();
         ComponentManager.getInstance().registerAll(this, EMPTY_COMPONENTS);
         ComponentManager.getInstance().registerAll(this, COMPONENTS);
+        IShareApi shareApi = ComponentManager.getInstance().getApi(IShareApi.class);
+        shareApi.init();
+        shareApi.initSocialSdk(this);
     }
 }
