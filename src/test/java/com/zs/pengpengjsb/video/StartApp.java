@@ -8,6 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import backend.BackendServer;
+
+import com.selvirel.sdk.ApiFactory;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,13 +26,31 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * The start command (see README): starts App and the launcher Activity in Robolectric the way a
- * device does, prints the visible views and writes a screenshot to target/screen.png. The
- * property start.activity names another Activity to open instead.
+ * The start command (see README): starts the backend stand-in on a free port and points the app
+ * at it, then starts App and the launcher Activity in Robolectric the way a device does, prints
+ * the visible views and writes a screenshot to target/screen.png. The property start.activity
+ * names another Activity to open instead.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+
+    private static BackendServer server;
+
+    /**
+     * Runs before Robolectric creates App, so the app's first requests reach the server.
+     */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(0);
+        ApiFactory.setBaseUrl(server.getBaseUrl());
+        System.out.println("backend: " + server.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     @Test
     public void start() throws Exception {
