@@ -68,7 +68,7 @@ public class CustomNotificationUtils implements MusicPlayerListener {
     private void registerListener() {
         // Clearing the cover forces the next onChangeToNew to request an image again.
         albumCover = null;
-        MusicPlayerManager.c().a(this);
+        MusicPlayerManager.getInstance().addPlayerListener(this);
     }
 
     /**
@@ -76,7 +76,7 @@ public class CustomNotificationUtils implements MusicPlayerListener {
      * notification itself stays until cancelNotification is called.
      */
     private void releaseResources() {
-        MusicPlayerManager.c().c(this);
+        MusicPlayerManager.getInstance().removePlayerListener(this);
         if (albumCover != null && !albumCover.isRecycled()) {
             albumCover.recycle();
         }
@@ -101,7 +101,9 @@ public class CustomNotificationUtils implements MusicPlayerListener {
         if (getContext() == null)
             return;
         if (albumCover == null || albumCover.isRecycled() || !TextUtils.equals(currentMusicId, model.getId())) {
-            LoadImageUtil.a(getContext(), LoadImageUtil.h(""), null, new LoadImageUtil.ImageDownloadStatusListener() {
+            // The bundled default cover stands until the download reports.
+            albumCover = BitmapFactory.decodeResource(context.getResources(), R.drawable.a5w);
+            LoadImageUtil.downloadImage(getContext(), LoadImageUtil.toImageUrl(model.getCover()), null, new LoadImageUtil.ImageDownloadStatusListener() {
                 @Override
                 public void downloadFailed() {
                     // On a failed download, the bundled default cover is drawn.
@@ -111,11 +113,11 @@ public class CustomNotificationUtils implements MusicPlayerListener {
 
                 @Override
                 public void downloadSuccess(Bitmap bitmap) {
-                    if (!BitmapUtil.m(bitmap)) {
+                    if (!BitmapUtil.isInvalid(bitmap)) {
                         // Scales to 48dp wide and keeps the aspect ratio. At 3x density that is
                         // 144px, so a 600x400 source becomes 144x96 (144*400/600). When
-                        // BitmapUtil.m returns true, albumCover is not replaced and is redrawn as
-                        // it was.
+                        // BitmapUtil.isInvalid returns true, albumCover is not replaced and is
+                        // redrawn as it was.
                         int expectWidth = ScreenUtil.dp2px(48.0F);
                         int expectHeight = bitmap.getHeight() * expectWidth / bitmap.getWidth();
                         albumCover = Bitmap.createScaledBitmap(bitmap, expectWidth, expectHeight, false);
@@ -127,7 +129,6 @@ public class CustomNotificationUtils implements MusicPlayerListener {
             // second request.
             currentMusicId = model.getId();
         }
-        albumCover = BitmapFactory.decodeResource(context.getResources(), R.drawable.a5w);
         showNotification(getContext(), true, true, model.getTitle(), model.getAuthor(), albumCover);
     }
 
@@ -197,12 +198,12 @@ public class CustomNotificationUtils implements MusicPlayerListener {
         // Ongoing with no auto-cancel, so the user cannot swipe it away. It stays until
         // cancelNotification runs.
         builder.setAutoCancel(false)
-                .setContentText(title)
+                .setContentText(desc)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setOngoing(true)
                 .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 .setCategory(Notification.CATEGORY_SERVICE)
-                .setContentTitle(desc)
+                .setContentTitle(title)
                 .setSmallIcon(R.drawable.a73)
                 .setContent(bigContentView)
                 .setContentIntent(contentIntent)
@@ -282,7 +283,7 @@ public class CustomNotificationUtils implements MusicPlayerListener {
     public PendingIntent createActionIntent(Context context, String action) {
         Intent intent = new Intent(context, MusicNotificationReceiver.class);
         intent.setAction(action);
-        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**
@@ -296,7 +297,7 @@ public class CustomNotificationUtils implements MusicPlayerListener {
         intent.setComponent(componentName);
         intent.putExtra("extra_is_from_music", true);
         PendingIntent pendingIntent=PendingIntent.getActivity(ContextUtil.getContext(), 7, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         return pendingIntent;
     }

@@ -44,20 +44,20 @@ public class MusicNotificationReceiver extends BroadcastReceiver implements IMus
         Log.d(TAG, "onReceive: " + action);
         if (actionClose.equals(action)) {
             //关闭
-            MusicPlayerManager.c().b();
+            MusicPlayerManager.getInstance().close();
             ReportUtil.Eb(ReportInfo.newInstance().setAction("4"));
         } else if (actionPrevious.equals(action)) {
             //上一首
-            MusicPlayerManager.c().c("2");
-            MusicPlayerManager.c().m();
+            MusicPlayerManager.getInstance().setSwitchSource("2");
+            MusicPlayerManager.getInstance().playPrevious();
             ReportUtil.Eb(ReportInfo.newInstance().setAction("2"));
         } else if (actionPlay.equals(action)) {
             //播放或暂停
             togglePlayback();
         } else if (actionNext.equals(action)) {
             //下一首
-            MusicPlayerManager.c().c("2");
-            MusicPlayerManager.c().j();
+            MusicPlayerManager.getInstance().setSwitchSource("2");
+            MusicPlayerManager.getInstance().playNext();
             ReportUtil.Eb(ReportInfo.newInstance().setAction("3"));
         } else if (actionLike.equals(action)) {
             //喜欢
@@ -73,11 +73,11 @@ public class MusicNotificationReceiver extends BroadcastReceiver implements IMus
      * still toggles correctly.
      */
     private void togglePlayback() {
-        if (MusicPlayerManager.c().i()) {
-            MusicPlayerManager.c().l();
+        if (MusicPlayerManager.getInstance().isPlaying()) {
+            MusicPlayerManager.getInstance().pause();
             ReportUtil.Eb(ReportInfo.newInstance().setAction("6"));
         } else {
-            MusicPlayerManager.c().q();
+            MusicPlayerManager.getInstance().resume();
             ReportUtil.Eb(ReportInfo.newInstance().setAction("7"));
         }
     }

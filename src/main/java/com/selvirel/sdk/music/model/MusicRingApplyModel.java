@@ -1,0 +1,7 @@
+package com.selvirel.sdk.music.model;
+
+/**
+ * The result of applying a track as a ring.
+ */
+public class MusicRingApplyModel {
+}

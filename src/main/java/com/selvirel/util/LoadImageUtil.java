@@ -1,0 +1,72 @@
+package com.selvirel.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.facebook.common.executors.UiThreadImmediateExecutorService;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.datasource.DataSource;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
+import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+
+/**
+ * Image loading through Fresco's image pipeline, which App initialises at start.
+ */
+public class LoadImageUtil {
+
+    /**
+     * Told on the main thread how an image download ended. The bitmap handed to downloadSuccess
+     * is only valid during the call; it is null when the image is not a plain bitmap.
+     */
+    public interface ImageDownloadStatusListener {
+
+        void downloadFailed();
+
+        void downloadSuccess(Bitmap bitmap);
+    }
+
+    /**
+     * The address to fetch an image from: empty for none, a protocol-relative address gets https.
+     */
+    public static String toImageUrl(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return "";
+        }
+        url = url.trim();
+        return url.startsWith("//") ? "https:" + url : url;
+    }
+
+    /**
+     * Downloads and decodes an image, resized to the options when given. An empty address fails
+     * at once.
+     */
+    public static void downloadImage(Context context, String url, ResizeOptions options,
+                                     final ImageDownloadStatusListener listener) {
+        if (TextUtils.isEmpty(url)) {
+            listener.downloadFailed();
+            return;
+        }
+        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
+                .setResizeOptions(options)
+                .build();
+        DataSource<CloseableReference<CloseableImage>> dataSource =
+                Fresco.getImagePipeline().fetchDecodedImage(request, context);
+        dataSource.subscribe(new BaseBitmapDataSubscriber() {
+            @Override
+            protected void onNewResultImpl(Bitmap bitmap) {
+                listener.downloadSuccess(bitmap);
+            }
+
+            @Override
+            protected void onFailureImpl(DataSource<CloseableReference<CloseableImage>> source) {
+                listener.downloadFailed();
+            }
+        }, UiThreadImmediateExecutorService.getInstance());
+    }
+}

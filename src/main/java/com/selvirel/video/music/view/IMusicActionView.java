@@ -1,0 +1,7 @@
+package com.selvirel.video.music.view;
+
+/**
+ * A view that music actions are taken from.
+ */
+public interface IMusicActionView {
+}
