@@ -113,7 +113,7 @@ public class SmsCodeVerificationFowWithdraw extends ForceDialog {
         setCancelable(true);
         // smsCodeModel must not be null, since its image is read here and its id is read on
         // confirm.
-        LoadImageUtil.a(ivCode,smsCodeModel.getImage());
+        LoadImageUtil.loadImage(ivCode,smsCodeModel.getImage());
         mCodeEdt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -157,7 +157,7 @@ public class SmsCodeVerificationFowWithdraw extends ForceDialog {
             public void bindPhoneSmsCodeFailedForWithdraw(String msg,int queryCount) {
                 //不成功展示错误提示
                 if(queryCount!=0){
-                    ReportUtil.bb(ReportInfo.newInstance().setAction("4").setType("1"));
+                    ReportUtil.reportEvent(ReportInfo.newInstance().setAction("4").setType("1"));
                     mErrorTv.setText(msg);
                     anim(mErrorTv);
                     // Clearing the field runs the watcher again, which disables confirm until 4
@@ -166,10 +166,10 @@ public class SmsCodeVerificationFowWithdraw extends ForceDialog {
                 }else{
                     // A query count of zero is handled exactly like success: the same report,
                     // toast, listener call and close.
-                    ReportUtil.bb(ReportInfo.newInstance().setAction("3").setType("1"));
+                    ReportUtil.reportEvent(ReportInfo.newInstance().setAction("3").setType("1"));
                     // The toast and listener need a listener, but the dialog closes either way.
                     if (null != listener) {
-                        MsgUtilsWrapper.a(activity, "验证码已发送");
+                        MsgUtilsWrapper.show(activity, "验证码已发送");
                         listener.onQueriedSmsCode();
                     }
                     SmsCodeVerificationFowWithdraw.this.cancel();
@@ -185,10 +185,10 @@ public class SmsCodeVerificationFowWithdraw extends ForceDialog {
                 if (null == mLocalInstance || null == mLocalInstance.get()) {
                     return;
                 }
-                DLog.b("smsCaptcha", "getSmsCaptcha by LoginVerification Success");
-                ReportUtil.bb(ReportInfo.newInstance().setAction("3").setType("1"));
+                DLog.debug("smsCaptcha", "getSmsCaptcha by LoginVerification Success");
+                ReportUtil.reportEvent(ReportInfo.newInstance().setAction("3").setType("1"));
                 if (null != listener) {
-                    MsgUtilsWrapper.a(activity, "验证码已发送");
+                    MsgUtilsWrapper.show(activity, "验证码已发送");
                     listener.onQueriedSmsCode();
                 }
                 SmsCodeVerificationFowWithdraw.this.cancel();
@@ -197,7 +197,7 @@ public class SmsCodeVerificationFowWithdraw extends ForceDialog {
         // The presenter reports back only through the two overrides above.
         mAccountPresenter = new AccountPresenter(mAccountView);
 
-        ReportUtil.bb(ReportInfo.newInstance().setAction("0").setType("1"));
+        ReportUtil.reportEvent(ReportInfo.newInstance().setAction("0").setType("1"));
     }
     /**
      * An empty array gives null without decoding. A null array throws.
@@ -223,7 +223,7 @@ public class SmsCodeVerificationFowWithdraw extends ForceDialog {
     }
 
     private void getSMSVerifyCode(String text){
-        mAccountPresenter.a(tel,String.valueOf(mSmsCodeModel.getId()),mCodeEdt.getText().toString());
+        mAccountPresenter.requestWithdrawSmsCode(tel,String.valueOf(mSmsCodeModel.getId()),mCodeEdt.getText().toString());
     }
 
     /**
@@ -250,7 +250,7 @@ public class SmsCodeVerificationFowWithdraw extends ForceDialog {
                 }
             }
         };
-        manager.a(kbdListener);
+        manager.addSoftKeyboardStateListener(kbdListener);
     }
 
 
@@ -258,6 +258,7 @@ public class SmsCodeVerificationFowWithdraw extends ForceDialog {
     @Override
     public void show() {
         super.show();
+        svRoot.post(this::registerKeyboardListener);
     }
 
 
@@ -272,7 +273,7 @@ public class SmsCodeVerificationFowWithdraw extends ForceDialog {
             manager = null;
             return;
         }
-        manager.b(kbdListener);
+        manager.removeSoftKeyboardStateListener(kbdListener);
         manager = null;
     }
 
@@ -298,12 +299,12 @@ public class SmsCodeVerificationFowWithdraw extends ForceDialog {
 
     @OnClick(R.id.a0e)
     public void onConfirm() {
-        ReportUtil.bb(ReportInfo.newInstance().setAction("2").setType("1"));
+        ReportUtil.reportEvent(ReportInfo.newInstance().setAction("2").setType("1"));
         getSMSVerifyCode(mCodeEdt.getText().toString());
     }
     @OnClick(R.id.a0b)
     public void onViewClicked() {
-        ReportUtil.bb(ReportInfo.newInstance().setAction("5").setType("1"));
+        ReportUtil.reportEvent(ReportInfo.newInstance().setAction("5").setType("1"));
         cancel();
     }
 
