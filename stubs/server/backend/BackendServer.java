@@ -46,6 +46,8 @@ public class BackendServer {
      */
     public static class Refusal extends RuntimeException {
         public final int code;
+        /** Data sent along with the refusal, null for none. */
+        public Object data;
 
         public Refusal(int code, String message) {
             super(message);
@@ -117,6 +119,7 @@ public class BackendServer {
      */
     private void registerAreas() {
         ConfigHandlers.register(this);
+        AccountHandlers.register(this);
     }
 
     /**
@@ -203,7 +206,7 @@ public class BackendServer {
         } catch (Refusal refusal) {
             envelope.addProperty("code", refusal.code);
             envelope.addProperty("message", refusal.getMessage());
-            envelope.add("data", null);
+            envelope.add("data", GSON.toJsonTree(refusal.data));
         } catch (Exception e) {
             status = 500;
             envelope.addProperty("code", 500);

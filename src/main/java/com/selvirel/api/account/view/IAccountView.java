@@ -13,8 +13,8 @@ public interface IAccountView {
     void bindPhoneSmsCodeSuccessForWithdraw(SmsCodeModel smsCodeModel);
 
     /**
-     * Refused: the server's message, and how many times the captcha has been tried (0 when the
-     * refusal is not about the captcha, as when a code was already sent).
+     * Refused: the server's message, and how many times the captcha has been tried; 0 when a code
+     * was already sent to the phone, -1 when the server gave no reply.
      */
     void bindPhoneSmsCodeFailedForWithdraw(String msg, int queryCount);
 }

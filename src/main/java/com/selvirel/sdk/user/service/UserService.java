@@ -1,5 +1,19 @@
 package com.selvirel.sdk.user.service;
 
+import com.norvarel.framework.http.model.BaseResult;
+import com.selvirel.api.account.model.SmsCodeModel;
+import com.selvirel.api.account.model.UserModel;
+import com.selvirel.sdk.ApiFactory;
+import com.selvirel.sdk.QkdHttpUrl;
+import com.selvirel.sdk.Response;
+
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
 /**
  * Static calls to the app's server for the user-side features. Each returns the Retrofit Call of a
  * service interface from ApiFactory.getService, and the caller enqueues it with its Callback.
@@ -7,6 +21,106 @@ package com.selvirel.sdk.user.service;
 public class UserService {
 
     private UserService() {
+    }
+
+    // Account calls
+
+    interface AccountApi {
+        @FormUrlEncoded
+        @POST(QkdHttpUrl.Encrypt.memberStrictLoginPath)
+        Call<Response<UserModel>> login(@Field("type") String type, @Field("code") String code,
+                                        @Field("source") String source);
+
+        @FormUrlEncoded
+        @POST(QkdHttpUrl.Encrypt.memberOneStepLoginPath)
+        Call<Response<UserModel>> oneStepLogin(@Field("type") String type, @Field("code") String code,
+                                               @Field("source") String source, @Field("access_token") String accessToken);
+
+        @GET(QkdHttpUrl.Encrypt.memberInfoPath)
+        Call<Response<UserModel>> getMemberInfo(@Query("token") String token);
+
+        @FormUrlEncoded
+        @POST(QkdHttpUrl.Encrypt.memberBindTelByMemberPath)
+        Call<Response<UserModel>> bindTel(@Field("token") String token, @Field("tel") String tel,
+                                          @Field("code") String code, @Field("captcha_id") String captchaId);
+
+        @FormUrlEncoded
+        @POST(QkdHttpUrl.Other.withdrawBindWxPath)
+        Call<Response<UserModel>> bindWechatForWithdraw(@Field("token") String token, @Field("type") String type,
+                                                        @Field("openid") String openId, @Field("unionid") String unionId,
+                                                        @Field("nickname") String nickname, @Field("avatar") String avatar);
+
+        @FormUrlEncoded
+        @POST("/member/uploadLocation")
+        Call<Response<Object>> uploadLocation(@Field("token") String token, @Field("province") String province,
+                                              @Field("city") String city, @Field("source") String source);
+
+        @FormUrlEncoded
+        @POST("/member/hwInfo")
+        Call<Response<Object>> getHwInfo(@Field("token") String token, @Field("hw_id") int hwId);
+
+        @GET(QkdHttpUrl.Encrypt.captchaImgCaptchaPath)
+        Call<BaseResult<SmsCodeModel>> getImgCaptcha();
+
+        @FormUrlEncoded
+        @POST(QkdHttpUrl.Other.withdrawPhoneCodePath)
+        Call<BaseResult<SmsCodeModel>> getWithdrawPhoneCode(@Field("tel") String tel, @Field("captcha_id") String captchaId,
+                                                            @Field("captcha_code") String captchaCode);
+    }
+
+    private static AccountApi account() {
+        return ApiFactory.getService(AccountApi.class);
+    }
+
+    /**
+     * Logs in with a code the server issued (an SMS code for a phone login); the reply carries
+     * the new session token and the member.
+     */
+    public static Call<Response<UserModel>> login(String type, String code, String source) {
+        return account().login(type, code, source);
+    }
+
+    public static Call<Response<UserModel>> oneStepLogin(String type, String code, String source, String accessToken) {
+        return account().oneStepLogin(type, code, source, accessToken);
+    }
+
+    public static Call<Response<UserModel>> getMemberInfo(String token) {
+        return account().getMemberInfo(token);
+    }
+
+    /**
+     * Binds the phone to the member of the token, proven by the SMS code sent under the captcha.
+     */
+    public static Call<Response<UserModel>> bindTel(String token, String tel, String code, String captchaId) {
+        return account().bindTel(token, tel, code, captchaId);
+    }
+
+    public static Call<Response<UserModel>> bindWechatForWithdraw(String token, String type, String openId,
+                                                                  String unionId, String nickname, String avatar) {
+        return account().bindWechatForWithdraw(token, type, openId, unionId, nickname, avatar);
+    }
+
+    public static Call<Response<Object>> uploadLocation(String token, String province, String city, String source) {
+        return account().uploadLocation(token, province, city, source);
+    }
+
+    public static Call<Response<Object>> getHwInfo(String token, int hwId) {
+        return account().getHwInfo(token, hwId);
+    }
+
+    /**
+     * A new image captcha: its id and the URL of its picture.
+     */
+    public static Call<BaseResult<SmsCodeModel>> getImgCaptcha() {
+        return account().getImgCaptcha();
+    }
+
+    /**
+     * Has the server check the image captcha and send an SMS code to the phone. A refusal's data
+     * tells how many times the captcha has been tried.
+     */
+    public static Call<BaseResult<SmsCodeModel>> getWithdrawPhoneCode(String tel, String captchaId, String captchaCode) {
+        return account().getWithdrawPhoneCode(tel, captchaId, captchaCode);
     }
 
     // Task calls

@@ -116,7 +116,7 @@ public abstract class AccountPhoneActivity extends BaseActivity {
             return;
         }
         pendingRequest = null;
-        if (event.isSuccess()) {
+        if (event.code == 0) {
             setResult(RESULT_OK);
             finish();
         } else {
