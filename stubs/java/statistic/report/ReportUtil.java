@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
+/**
  * Stand-in for the analytics SDK's reporter: keeps the last events it is given and logs them.
  */
 public class ReportUtil {
@@ -16,14 +17,22 @@ public class ReportUtil {
     private static final int MAX_EVENTS = 100;
     private static final List<ReportInfo> EVENTS = new ArrayList<>();
 
-    /**
-     * Reports an event of the music notification.
-     */
-    public static synchronized void Eb(ReportInfo info) {
+    private static synchronized void keep(String source, ReportInfo info) {
         if (EVENTS.size() == MAX_EVENTS) {
             EVENTS.remove(0);
         }
         EVENTS.add(info);
-        Log.d(TAG, "music: " + info);
+        Log.d(TAG, source + ": " + info);
+    }
+
+    /**
+     * Reports an event of the music notification.
+     */
+    public static void Eb(ReportInfo info) {
+        keep("music", info);
+    }
+
+    public static void reportEvent(ReportInfo info) {
+        keep("event", info);
     }
 }

@@ -9,6 +9,7 @@ import com.facebook.common.executors.UiThreadImmediateExecutorService;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
 import com.facebook.imagepipeline.image.CloseableImage;
@@ -68,5 +69,12 @@ public class LoadImageUtil {
                 listener.downloadFailed();
             }
         }, UiThreadImmediateExecutorService.getInstance());
+    }
+
+    /**
+     * Shows the picture at url in the view; an empty url clears it.
+     */
+    public static void loadImage(SimpleDraweeView view, String url) {
+        view.setImageURI(url);
     }
 }

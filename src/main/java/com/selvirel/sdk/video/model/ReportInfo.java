@@ -1,14 +1,20 @@
 package com.selvirel.sdk.video.model;
 
 /**
- * The fields of one analytics event, set fluently.
+ * One analytics event: its type and the action taken, set in a chain.
  */
 public class ReportInfo {
 
+    private String type;
     private String action;
 
     public static ReportInfo newInstance() {
         return new ReportInfo();
+    }
+
+    public ReportInfo setType(String type) {
+        this.type = type;
+        return this;
     }
 
     public ReportInfo setAction(String action) {
@@ -18,6 +24,6 @@ public class ReportInfo {
 
     @Override
     public String toString() {
-        return "ReportInfo{action=" + action + "}";
+        return "type=" + type + " action=" + action;
     }
 }
