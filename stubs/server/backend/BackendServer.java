@@ -120,6 +120,7 @@ public class BackendServer {
     private void registerAreas() {
         ConfigHandlers.register(this);
         AccountHandlers.register(this);
+        TimerHandlers.register(this);
     }
 
     /**

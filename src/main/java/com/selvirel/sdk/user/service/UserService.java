@@ -6,6 +6,8 @@ import com.selvirel.api.account.model.UserModel;
 import com.selvirel.sdk.ApiFactory;
 import com.selvirel.sdk.QkdHttpUrl;
 import com.selvirel.sdk.Response;
+import com.selvirel.sdk.user.model.TimerRewardModel;
+import com.selvirel.video.qkdbase.model.LocalTimerTaskModel;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -129,4 +131,19 @@ public class UserService {
 
     // Task center page calls
 
+    // Timer calls
+
+    /**
+     * The timer tasks (round length and coins per gold type) and the day's rounds.
+     */
+    public static Call<BaseResult<LocalTimerTaskModel>> getTimerTasks() {
+        return ApiFactory.getService(TimerService.class).getTimerTasks();
+    }
+
+    /**
+     * Asks for the coins of a finished round of the given gold type and counted seconds.
+     */
+    public static Call<BaseResult<TimerRewardModel>> getTimerReward(String goldType, int seconds) {
+        return ApiFactory.getService(TimerService.class).getTimerReward(goldType, seconds);
+    }
 }
