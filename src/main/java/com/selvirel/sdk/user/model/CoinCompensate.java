@@ -1,0 +1,7 @@
+package com.selvirel.sdk.user.model;
+
+/**
+ * Coin compensation shown on the task page.
+ */
+public class CoinCompensate {
+}

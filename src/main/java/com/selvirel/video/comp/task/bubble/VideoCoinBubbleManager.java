@@ -1,0 +1,7 @@
+package com.selvirel.video.comp.task.bubble;
+
+/**
+ * Floating coin bubble of the video timer.
+ */
+public class VideoCoinBubbleManager implements IVideoCoinBubbleManager {
+}

@@ -1,0 +1,47 @@
+package statistic.report;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stands in for the analytics SDK, which cannot be had: keeps the events it is given (in memory)
+ * and logs them.
+ */
+public class ReportUtil {
+    private static final String TAG = "ReportUtil";
+    private static final List<Builder> sEvents = Collections.synchronizedList(new ArrayList<Builder>());
+
+    /**
+     * Starts an event with the given id; its fields are added with put and it is kept on report.
+     */
+    public static Builder create(int eventId) {
+        return new Builder(eventId);
+    }
+
+    /**
+     * An event: its id and fields.
+     */
+    public static class Builder {
+        public final int eventId;
+        public final Map<String, String> fields = new LinkedHashMap<>();
+
+        Builder(int eventId) {
+            this.eventId = eventId;
+        }
+
+        public Builder put(String key, String value) {
+            fields.put(key, value);
+            return this;
+        }
+
+        public void report() {
+            sEvents.add(this);
+            Log.i(TAG, eventId + " " + fields);
+        }
+    }
+}
