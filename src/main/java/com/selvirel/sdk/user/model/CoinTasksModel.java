@@ -7,6 +7,10 @@ import java.util.List;
  * the display settings of the task page.
  */
 public class CoinTasksModel {
+    /**
+     * Whether the list is a logged-in user's.
+     */
+    private boolean login;
     private List<CoinTask> tasks;
     private HourTask hourTask;
     private HourTask onlineRedPacket;
@@ -16,6 +20,10 @@ public class CoinTasksModel {
     private ExtraCoinResponse.ExtraCoinModel extraCoin;
     private QappTokenModel qappToken;
     private CoinCompensate compensate;
+
+    public boolean isLogin() {
+        return login;
+    }
 
     public List<CoinTask> getTasks() {
         return tasks;

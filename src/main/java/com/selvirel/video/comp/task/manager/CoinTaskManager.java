@@ -111,8 +111,9 @@ public class CoinTaskManager {
             public void onResponse(Call<CoinTasksResponse> call, Response<CoinTasksResponse> response) {
                 loading = false;
                 if (response.isSuccessful() && response.body() != null && response.body().success()) {
-                    boolean currentLogin = UserService.isLogin();
-                    onCoinTasksLoaded(response.body().getData(), currentLogin, lastLogin);
+                    CoinTasksModel model = response.body().getData();
+                    boolean currentLogin = model != null && model.isLogin();
+                    onCoinTasksLoaded(model, currentLogin, lastLogin);
                     lastLogin = currentLogin;
                     if (listener != null) {
                         listener.onLoaded(coinTasksModel);
