@@ -121,6 +121,7 @@ public class BackendServer {
         ConfigHandlers.register(this);
         AccountHandlers.register(this);
         TimerHandlers.register(this);
+        TaskHandlers.register(this);
     }
 
     /**

@@ -5,24 +5,26 @@ import android.util.Log;
 import com.selvirel.sdk.video.model.ReportInfo;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
-/**
- * Stand-in for the analytics SDK's reporter: keeps the last events it is given and logs them.
+ * Stand-in for the analytics SDK's reporter, which cannot be had: keeps the last events it is
+ * given in memory and logs them.
  */
 public class ReportUtil {
 
     private static final String TAG = "ReportUtil";
     private static final int MAX_EVENTS = 100;
-    private static final List<ReportInfo> EVENTS = new ArrayList<>();
+    private static final List<Object> EVENTS = new ArrayList<>();
 
-    private static synchronized void keep(String source, ReportInfo info) {
+    private static synchronized void keep(String source, Object event) {
         if (EVENTS.size() == MAX_EVENTS) {
             EVENTS.remove(0);
         }
-        EVENTS.add(info);
-        Log.d(TAG, source + ": " + info);
+        EVENTS.add(event);
+        Log.d(TAG, source + ": " + event);
     }
 
     /**
@@ -34,5 +36,38 @@ public class ReportUtil {
 
     public static void reportEvent(ReportInfo info) {
         keep("event", info);
+    }
+
+    /**
+     * Starts an event with the given id; its fields are added with put and it is kept on report.
+     */
+    public static Builder create(int eventId) {
+        return new Builder(eventId);
+    }
+
+    /**
+     * An event: its id and fields.
+     */
+    public static class Builder {
+        public final int eventId;
+        public final Map<String, String> fields = new LinkedHashMap<>();
+
+        Builder(int eventId) {
+            this.eventId = eventId;
+        }
+
+        public Builder put(String key, String value) {
+            fields.put(key, value);
+            return this;
+        }
+
+        public void report() {
+            keep("task", this);
+        }
+
+        @Override
+        public String toString() {
+            return eventId + " " + fields;
+        }
     }
 }
