@@ -14,7 +14,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Stands in for the withdraw paths of the app's server: the big red packet (summary, withdraw),
  * the million packet (pay index, withdraw) and the withdraw tickets (list, use). Amounts are kept
  * in fen and answered in yuan ("88.00"). A withdraw checks the phone, the account type and that
- * the packet can be withdrawn, and is recorded in withdrawals. Its state is this server's one
+ * the packet can be withdrawn (the big red packet also that an SMS code was sent to the phone a
+ * short while ago), and is recorded in withdrawals. Its state is this server's one
  * WithdrawHandlers object.
  */
 public class WithdrawHandlers {
@@ -23,6 +24,7 @@ public class WithdrawHandlers {
     public static final int CODE_ACCOUNT_TYPE = 1002;
     public static final int CODE_WITHDRAWN = 1003;
     public static final int CODE_DAYS = 1004;
+    public static final int CODE_NOT_VERIFIED = 1005;
     public static final int CODE_BALANCE = 2001;
     public static final int CODE_NO_TICKET = 3001;
     public static final int CODE_TICKET_USED = 3002;
@@ -46,6 +48,8 @@ public class WithdrawHandlers {
     public final List<Map<String, Object>> withdrawals = new CopyOnWriteArrayList<>();
 
     private final AtomicInteger nextTicketId = new AtomicInteger(1);
+    /** The account paths' state, which knows the phones an SMS code was sent to. */
+    private AccountHandlers account;
 
     /**
      * A withdraw ticket: adds its amount to the million packet balance when used, until its
@@ -68,6 +72,7 @@ public class WithdrawHandlers {
 
     static void register(BackendServer server) {
         WithdrawHandlers withdraw = server.state(WithdrawHandlers.class);
+        withdraw.account = server.state(AccountHandlers.class);
         server.handle(QkdHttpUrl.Encrypt.coinPayBigPacketIndexPath, request -> withdraw.bigPacket());
         server.handle(QkdHttpUrl.Encrypt.coinPayBigPacketWithdrawPath, withdraw::withdrawBigPacket);
         server.handle(QkdHttpUrl.Encrypt.payMillionPacketIndexPath, request -> withdraw.payIndex());
@@ -109,6 +114,9 @@ public class WithdrawHandlers {
     private synchronized Object withdrawBigPacket(BackendServer.Request request) {
         String phone = checkPhone(request);
         String accountType = checkAccountType(request);
+        if (!isVerified(phone)) {
+            throw new BackendServer.Refusal(CODE_NOT_VERIFIED, "请先验证手机号");
+        }
         if (bigPacketWithdrawn) {
             throw new BackendServer.Refusal(CODE_WITHDRAWN, "大红包已提现");
         }
@@ -183,6 +191,14 @@ public class WithdrawHandlers {
             throw new BackendServer.Refusal(CODE_PHONE, "请输入正确的手机号");
         }
         return phone;
+    }
+
+    /** Whether an SMS code was sent to the phone and is still good. */
+    private boolean isVerified(String phone) {
+        synchronized (account) {
+            AccountHandlers.Sms sent = account.sms.get(phone);
+            return sent != null && System.currentTimeMillis() - sent.sentAt < AccountHandlers.CODE_LIFE_MS;
+        }
     }
 
     private static String checkAccountType(BackendServer.Request request) {

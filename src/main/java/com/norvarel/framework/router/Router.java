@@ -34,6 +34,8 @@ public class Router {
         ROUTES.put("qkan://app/bind_wechat", "com.selvirel.video.comp.account.page.BindWechatActivity");
         ROUTES.put("qkan://app/bind_account", "com.selvirel.video.comp.account.page.BindAccountActivity");
         ROUTES.put("qkan://app/bind_tel_by_member", "com.selvirel.video.comp.account.page.BindAccountActivity");
+        // withdraw
+        ROUTES.put("qkan://app/withdraw_laotie", "com.selvirel.video.comp.withdraw.page.WithdrawActivity");
     }
 
     private final String uri;

@@ -54,7 +54,7 @@ public class WithdrawRowsTest {
         ShadowLooper.idleMainLooper();
         String first = ((TextView) ((android.widget.TextSwitcher) scroll).getCurrentView()).getText().toString();
         assertEquals("今日任务完成1/3", first);
-        ShadowLooper.idleMainLooper(Duration.ofMillis(3100));
+        shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(3100));
         String second = ((TextView) ((android.widget.TextSwitcher) scroll).getCurrentView()).getText().toString();
         assertNotEquals(first, second);
         assertTrue(second.startsWith("加油") || second.startsWith("还差") || second.startsWith("再"));
