@@ -122,6 +122,7 @@ public class BackendServer {
         AccountHandlers.register(this);
         TimerHandlers.register(this);
         TaskHandlers.register(this);
+        WithdrawHandlers.register(this);
     }
 
     /**
