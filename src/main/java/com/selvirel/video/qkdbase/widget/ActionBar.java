@@ -29,7 +29,7 @@ public class ActionBar extends FrameLayout {
      */
     private void init(Context context) {
         if (context instanceof Activity) {
-            int statusBarHeight = StatusBarUtil.a(context);
+            int statusBarHeight = StatusBarUtil.getStatusBarHeight(context);
             setPaddingRelative(getPaddingStart(), statusBarHeight, getPaddingEnd(), getPaddingBottom());
             actionBarHeight = statusBarHeight + context.getResources().getDimensionPixelOffset(R.dimen.bb);
         }

@@ -80,7 +80,7 @@ public class AvatarLevelViewFresco extends FrameLayout {
                 DEFAULT_BORDER_OVERLAY);
         mFillColor = a.getColor(4, DEFAULT_FILL_COLOR);
         mLevelWidth = a.getDimensionPixelSize(9, DEFAULT_LEVEL_WIDTH);
-        mLevelHeight = a.getDimensionPixelSize(9, DEFAULT_LEVEL_HEIGHT);
+        mLevelHeight = a.getDimensionPixelSize(8, DEFAULT_LEVEL_HEIGHT);
         mDefaultImage = a.getResourceId(3, R.drawable.ws);
         mDefaultPressedImg = a.getResourceId(7, R.drawable.al);
         a.recycle();
@@ -107,7 +107,7 @@ public class AvatarLevelViewFresco extends FrameLayout {
         builder.setPressedStateOverlay(ContextCompat.getDrawable(getContext(), mDefaultPressedImg));
         //设置Placeholder也就是默认图片
         GenericDraweeHierarchy hierarchy1 = builder.build();
-        hierarchy1.setPlaceholderImage(ResourcesUtils.a());//默认显示图
+        hierarchy1.setPlaceholderImage(ResourcesUtils.getDefaultPlaceholder());//默认显示图
         hierarchy1.setRoundingParams(roundingParams);
         mAvatarView.setHierarchy(hierarchy1);
         mAvatarView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
@@ -224,7 +224,7 @@ public class AvatarLevelViewFresco extends FrameLayout {
         }
         mAvatarUrl = userUrl;
         if (mAvatarView.getHierarchy() != null) {
-            mAvatarView.getHierarchy().setPlaceholderImage(ResourcesUtils.a());
+            mAvatarView.getHierarchy().setPlaceholderImage(ResourcesUtils.getDefaultPlaceholder());
         }
         loadAvatar();
     }
@@ -269,7 +269,7 @@ public class AvatarLevelViewFresco extends FrameLayout {
         }
         mAvatarUrl = img;
         if (mAvatarView.getHierarchy() != null) {
-            mAvatarView.getHierarchy().setPlaceholderImage(ResourcesUtils.a());
+            mAvatarView.getHierarchy().setPlaceholderImage(ResourcesUtils.getDefaultPlaceholder());
         }
         loadImageForBottomTab();
     }

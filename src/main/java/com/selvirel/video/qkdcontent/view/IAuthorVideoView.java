@@ -11,9 +11,9 @@ public interface IAuthorVideoView {
     void showError(int code, String msg);
 
     /**
-     * isClearOldData decides whether this batch replaces or extends the shown videos.
+     * hasMore tells whether more pages of videos follow this batch.
      */
-    void appendVideos(List<VideoItemModel> videos, boolean isClearOldData);
+    void appendVideos(List<VideoItemModel> videos, boolean hasMore);
 
     VideoItemModel getCurrentVideo();
 }

@@ -105,7 +105,7 @@ public class RecommendLayout extends RelativeLayout {
     }
 
     public void setVideoImg(String videoImg) {
-        LoadImageUtil.a(videoImage, LoadImageUtil.d(videoImg));
+        LoadImageUtil.loadImage(videoImage, LoadImageUtil.getFullUrl(videoImg));
     }
 
     public void setWatchNum(String watchNum) {

@@ -1,0 +1,7 @@
+package com.selvirel.sdk.video.model;
+
+/**
+ * Hot album reply named by IVideoView; nothing reads it here.
+ */
+public class AlbumHotResponse {
+}

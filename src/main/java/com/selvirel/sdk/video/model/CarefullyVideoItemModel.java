@@ -1,0 +1,7 @@
+package com.selvirel.sdk.video.model;
+
+/**
+ * Item of the carefully chosen video list, named by its view contract; nothing reads it here.
+ */
+public class CarefullyVideoItemModel {
+}
