@@ -1,8 +1,8 @@
 package com.selvirel.sdk.video.model;
 
 /**
- * One video of a list: id, channel (category), title, cover image, author nickname, play count,
- * length in seconds and the address to play. itemType is set by the app to tell list kinds apart.
+ * One video of a list: id, channel (category), title, cover image, author nickname, length in
+ * seconds and the address to play. itemType is set by the app to tell list kinds apart.
  */
 public class VideoItemModel {
     private String id;
@@ -10,7 +10,6 @@ public class VideoItemModel {
     private String title;
     private String cover;
     private String nickname;
-    private int playCount;
     private int duration;
     private String videoUrl;
     private int itemType;
@@ -33,10 +32,6 @@ public class VideoItemModel {
 
     public String getNickname() {
         return nickname;
-    }
-
-    public int getPlayCount() {
-        return playCount;
     }
 
     public int getDuration() {

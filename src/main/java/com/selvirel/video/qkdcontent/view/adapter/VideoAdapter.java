@@ -6,15 +6,14 @@ import android.view.ViewGroup;
 import com.selvirel.sdk.video.model.VideoItemModel;
 import com.selvirel.util.ListUtils;
 import com.selvirel.video.qkdcontent.weight.RecommendLayout;
-import com.zs.pengpengjsb.video.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
 /**
- * Video rows, each a RecommendLayout with the cover and length, title, author nickname and play
- * count. The listener hears when a row comes on screen and when one is clicked.
+ * Video rows, each a RecommendLayout with the cover and length, title and author nickname. The
+ * listener hears when a row comes on screen and when one is clicked.
  */
 public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHolder> {
 
@@ -69,7 +68,6 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
         RecommendLayout layout = holder.layout;
         layout.setTitle(video.getTitle());
         layout.setNickName(video.getNickname());
-        layout.setWatchNum(layout.getContext().getString(R.string.author_play_count, video.getPlayCount()));
         layout.setTime(String.format(Locale.US, "%02d:%02d", video.getDuration() / 60, video.getDuration() % 60));
         layout.setVideoImg(video.getCover());
     }
