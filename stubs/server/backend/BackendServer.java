@@ -116,6 +116,7 @@ public class BackendServer {
      * Registers the paths of every area; one line per area.
      */
     private void registerAreas() {
+        AuthorHandlers.register(this);
     }
 
     /**

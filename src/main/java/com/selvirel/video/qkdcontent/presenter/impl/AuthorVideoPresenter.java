@@ -164,7 +164,7 @@ public class AuthorVideoPresenter extends BasePagePresenter<IAuthorVideoView> im
     @Override
     public void refreshVideos(String authorId, int openWay, String keyword) {
         // Mode flags are assigned inside the callback, so they describe the request actually sent.
-        // The page argument is unused; paging state comes from the reply.
+        // The page asked for is the one the callback is given.
         requestRefresh(new OnReqRefreshCallBack() {
             @Override
             public void onRequest(int page) {
@@ -176,7 +176,7 @@ public class AuthorVideoPresenter extends BasePagePresenter<IAuthorVideoView> im
                 }
                 videoRequest = ApiFactory.getInstance()
                         .create(AuthorApiImpl.class)
-                        .getAuthorVideoList(authorId, openWay, keyword);
+                        .getAuthorVideoList(authorId, openWay, keyword, page);
             }
         });
     }
@@ -270,7 +270,7 @@ public class AuthorVideoPresenter extends BasePagePresenter<IAuthorVideoView> im
                 }
                 videoRequest = ApiFactory.getInstance()
                         .create(AuthorApiImpl.class)
-                        .getAuthorVideoList(authorId, openWay, keyword);
+                        .getAuthorVideoList(authorId, openWay, keyword, page);
             }
         });
     }
