@@ -12,9 +12,9 @@ import java.util.UUID;
 
 /**
  * The author paths of the backend stand-in: an author's info, follow and unfollow, and the author's
- * videos a page at a time. The user is the one the request's token names; follow state is kept per
- * user, and a request without a token may not follow. Authors and their videos are put in through
- * addAuthor and addVideo.
+ * videos a page at a time. The user is the member a login issued the request's token to (see
+ * AccountHandlers); follow state is kept per member, and only a logged-in member may follow.
+ * Authors and their videos are put in through addAuthor and addVideo.
  */
 public class AuthorHandlers {
 
@@ -25,6 +25,7 @@ public class AuthorHandlers {
 
     static void register(BackendServer server) {
         AuthorHandlers authors = server.state(AuthorHandlers.class);
+        authors.account = server.state(AccountHandlers.class);
         server.handle(QkdHttpUrl.Encrypt.homeInfoPath, authors::info);
         server.handle(QkdHttpUrl.Encrypt.homeFollowPath, authors::follow);
         server.handle(QkdHttpUrl.Encrypt.homeVideoPath, authors::videos);
@@ -65,10 +66,11 @@ public class AuthorHandlers {
         Pager pager;
     }
 
+    private AccountHandlers account;
     private final Map<String, Author> authors = new HashMap<>();
     private final Map<String, List<Video>> videos = new HashMap<>();
     /**
-     * The ids of the authors each user (token) follows.
+     * The ids of the authors each member follows.
      */
     private final Map<String, Set<String>> follows = new HashMap<>();
     /**
@@ -103,9 +105,19 @@ public class AuthorHandlers {
         return video.id;
     }
 
-    public synchronized boolean isFollowing(String token, String authorId) {
-        Set<String> followed = follows.get(token);
+    public synchronized boolean isFollowing(String memberId, String authorId) {
+        Set<String> followed = follows.get(memberId);
         return followed != null && followed.contains(authorId);
+    }
+
+    /**
+     * The member the request's token was issued to, null when it names none.
+     */
+    private String memberId(BackendServer.Request request) {
+        synchronized (account) {
+            AccountHandlers.Member member = account.tokens.get(request.param("token"));
+            return member == null ? null : member.memberId;
+        }
     }
 
     private Author find(String authorId) {
@@ -117,7 +129,8 @@ public class AuthorHandlers {
     }
 
     /**
-     * author_id: the author, with follow telling whether the token's user follows the author.
+     * author_id, token: the author, with follow telling whether the token's member follows the
+     * author.
      */
     private synchronized Object info(BackendServer.Request request) {
         Author author = find(request.param("author_id"));
@@ -126,23 +139,23 @@ public class AuthorHandlers {
         answer.nickname = author.nickname;
         answer.avatar = author.avatar;
         answer.member = author.member;
-        answer.follow = isFollowing(request.param("token"), author.id) ? 1 : 0;
+        answer.follow = isFollowing(memberId(request), author.id) ? 1 : 0;
         return answer;
     }
 
     /**
-     * author_id, follow (1 to follow, 0 to unfollow), token: the user's new follow state.
+     * author_id, follow (1 to follow, 0 to unfollow), token: the member's new follow state.
      */
     private synchronized Object follow(BackendServer.Request request) {
         Author author = find(request.param("author_id"));
-        String token = request.param("token");
-        if (token == null || token.isEmpty()) {
+        String memberId = memberId(request);
+        if (memberId == null) {
             throw new BackendServer.Refusal(401, "请先登录");
         }
-        Set<String> followed = follows.get(token);
+        Set<String> followed = follows.get(memberId);
         if (followed == null) {
             followed = new HashSet<>();
-            follows.put(token, followed);
+            follows.put(memberId, followed);
         }
         if ("1".equals(request.param("follow"))) {
             followed.add(author.id);
@@ -158,7 +171,7 @@ public class AuthorHandlers {
     /**
      * author_id, page (from 1), keyword (optional: only titles containing it), open_way, token: that
      * page of the author's videos, oldest first, with its pager. The pvId is new for each page 1 and
-     * kept for the pages after it.
+     * kept for the pages after it, per token and list.
      */
     private synchronized Object videos(BackendServer.Request request) {
         Author author = find(request.param("author_id"));

@@ -35,6 +35,10 @@ public class ReportUtil {
         }
     }
 
+    public static void reportEvent(ReportInfo info) {
+        keep("event", info.toMap());
+    }
+
     public static void reportVideoShow(ReportInfo info) {
         keep("video_show", info.toMap());
     }

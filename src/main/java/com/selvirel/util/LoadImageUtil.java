@@ -1,23 +1,17 @@
 package com.selvirel.util;
 
-import android.net.Uri;
-import android.text.TextUtils;
-
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
- * Loads images into Fresco views.
+ * Image loading through Fresco.
  */
 public class LoadImageUtil {
 
     /**
-     * Loads the picture at url into the view; an empty url leaves the view as it is.
+     * Shows the picture at url in the view; an empty url clears it.
      */
     public static void loadImage(SimpleDraweeView view, String url) {
-        if (view == null || TextUtils.isEmpty(url)) {
-            return;
-        }
-        view.setImageURI(Uri.parse(url));
+        view.setImageURI(url);
     }
 
     /**

@@ -6,18 +6,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import backend.AccountHandlers;
 import backend.AuthorHandlers;
 import backend.BackendRule;
 
+import com.norvarel.framework.router.Router;
+import com.selvirel.api.account.IAccountApi;
 import com.selvirel.sdk.author.AuthorEvent;
 import com.selvirel.video.api.player.IPlayerModuleApi;
 import com.selvirel.video.api.player.PlayerModuleEmptyComp;
-import com.selvirel.video.comp.account.util.AccountUtil;
 import com.selvirel.video.comp.base.ComponentManager;
 import com.selvirel.video.qkdbase.widget.AvatarLevelViewFresco;
 import com.selvirel.video.qkdcontent.activity.AuthorHomePageActivity;
@@ -60,14 +65,32 @@ public class AuthorHomePageTest {
         return backend.server().state(AuthorHandlers.class);
     }
 
+    /**
+     * Opens the author page through the app's router and brings up the page it starts.
+     */
     private ActivityController<AuthorHomePageActivity> open(String authorId, int openWay, String keyword) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuthorHomePageActivity.class)
-                .putExtra(AuthorHomePageActivity.EXTRA_AUTHOR_ID, authorId)
-                .putExtra(AuthorHomePageActivity.EXTRA_OPEN_WAY, openWay)
-                .putExtra(AuthorHomePageActivity.EXTRA_KEYWORD, keyword);
+        Bundle extras = new Bundle();
+        extras.putString(AuthorHomePageActivity.EXTRA_AUTHOR_ID, authorId);
+        extras.putInt(AuthorHomePageActivity.EXTRA_OPEN_WAY, openWay);
+        extras.putString(AuthorHomePageActivity.EXTRA_KEYWORD, keyword);
+        assertTrue(Router.build("qkan://app/author_home").with(extras).go(RuntimeEnvironment.getApplication()));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityController<AuthorHomePageActivity> page = Robolectric.buildActivity(AuthorHomePageActivity.class, intent).setup();
         pages.add(page);
         return page;
+    }
+
+    /**
+     * Logs a member in through the account component with the code the server sent; returns the
+     * member's id.
+     */
+    private String login() {
+        AccountHandlers account = backend.server().state(AccountHandlers.class);
+        account.sms.put("13800005678", new AccountHandlers.Sms("135246", 1, System.currentTimeMillis()));
+        IAccountApi api = ComponentManager.getInstance().getApi(IAccountApi.class);
+        api.requestLogin("1", "135246", "113");
+        await(api::isLogin);
+        return account.tokens.get(api.getUserToken()).memberId;
     }
 
     private static RecyclerView videoList(AuthorHomePageActivity page) {
@@ -108,7 +131,7 @@ public class AuthorHomePageTest {
 
     @Test
     public void followThenUnfollowChangeTheUsersFollowStateOnTheServer() {
-        AccountUtil.getInstance().saveToken("token-follow", false);
+        String member = login();
         authors().addAuthor("a2", "阿花", null, false);
         AuthorHomePageActivity page = open("a2", 0, null).get();
         TextView follow = page.findViewById(R.id.author_follow);
@@ -118,20 +141,20 @@ public class AuthorHomePageTest {
         follow.performClick();
         assertFalse(follow.isEnabled());
         await(follow::isEnabled);
-        assertTrue(authors().isFollowing("token-follow", "a2"));
+        assertTrue(authors().isFollowing(member, "a2"));
         assertEquals("已关注", follow.getText().toString());
         assertTrue(follow.isSelected());
 
         follow.performClick();
         await(follow::isEnabled);
-        assertFalse(authors().isFollowing("token-follow", "a2"));
+        assertFalse(authors().isFollowing(member, "a2"));
         assertEquals("关注", follow.getText().toString());
         assertFalse(follow.isSelected());
     }
 
     @Test
     public void guestFollowIsRefusedWithTheServersMessage() {
-        AccountUtil.getInstance().logout();
+        ComponentManager.getInstance().getApi(IAccountApi.class).logout();
         authors().addAuthor("a3", "游客看的作者", null, false);
         AuthorHomePageActivity page = open("a3", 0, null).get();
         TextView follow = page.findViewById(R.id.author_follow);

@@ -51,6 +51,10 @@ public class ReportInfo {
         return put("is_continue_play", isContinuePlay);
     }
 
+    public ReportInfo setType(String type) {
+        return put("type", type);
+    }
+
     public ReportInfo setAction(String action) {
         return put("action", action);
     }

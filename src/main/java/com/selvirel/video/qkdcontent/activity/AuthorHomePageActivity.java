@@ -26,8 +26,9 @@ import java.util.List;
 /**
  * An author's home page: avatar with the member badge, name and follow button, the author's videos
  * (more are loaded when the list is scrolled to its end), and a player for the video chosen from
- * them. It is opened with the author's id in EXTRA_AUTHOR_ID; EXTRA_OPEN_WAY (3 when the page is
- * opened directly) and EXTRA_KEYWORD (only the videos that match it) are optional.
+ * them. Its route is qkan://app/author_home, with the author's id in EXTRA_AUTHOR_ID; EXTRA_OPEN_WAY
+ * (3 when the page is opened directly) and EXTRA_KEYWORD (only the videos that match it) are
+ * optional.
  */
 public class AuthorHomePageActivity extends BaseActivity implements IAuthorHomePageView, IAuthorVideoView {
     public static final String EXTRA_AUTHOR_ID = "author_id";
