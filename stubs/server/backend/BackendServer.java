@@ -123,6 +123,7 @@ public class BackendServer {
         TimerHandlers.register(this);
         TaskHandlers.register(this);
         WithdrawHandlers.register(this);
+        AuthorHandlers.register(this);
     }
 
     /**

@@ -77,4 +77,15 @@ public class LoadImageUtil {
     public static void loadImage(SimpleDraweeView view, String url) {
         view.setImageURI(url);
     }
+
+    /**
+     * Makes an image address loadable: null becomes "", and an address without a scheme
+     * ("//host/a.png") gets "http:" in front.
+     */
+    public static String getFullUrl(String url) {
+        if (url == null) {
+            return "";
+        }
+        return url.startsWith("//") ? "http:" + url : url;
+    }
 }

@@ -36,6 +36,8 @@ public class Router {
         ROUTES.put("qkan://app/bind_tel_by_member", "com.selvirel.video.comp.account.page.BindAccountActivity");
         // withdraw
         ROUTES.put("qkan://app/withdraw_laotie", "com.selvirel.video.comp.withdraw.page.WithdrawActivity");
+        // content
+        ROUTES.put("qkan://app/author_home", "com.selvirel.video.qkdcontent.activity.AuthorHomePageActivity");
     }
 
     private final String uri;
