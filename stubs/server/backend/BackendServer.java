@@ -117,6 +117,7 @@ public class BackendServer {
      */
     private void registerAreas() {
         ConfigHandlers.register(this);
+        RedRainHandlers.register(this);
     }
 
     /**
