@@ -120,7 +120,7 @@ public class BackendServer {
     private void registerAreas() {
         ConfigHandlers.register(this);
         AccountHandlers.register(this);
-        RedRainHandlers.register(this);
+        TaskCenterHandlers.register(this);
     }
 
     /**

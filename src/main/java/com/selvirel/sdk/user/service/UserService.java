@@ -6,6 +6,7 @@ import com.selvirel.api.account.model.UserModel;
 import com.selvirel.sdk.ApiFactory;
 import com.selvirel.sdk.QkdHttpUrl;
 import com.selvirel.sdk.Response;
+import com.selvirel.sdk.user.model.CheckinResponse;
 import com.selvirel.sdk.user.model.RedRainResponse;
 
 import retrofit2.Call;
@@ -129,6 +130,14 @@ public class UserService {
     // Withdraw calls
 
     // Task center page calls
+
+    /**
+     * Checks the user of the session token in for today, once a day, and answers the check-in
+     * week.
+     */
+    public static Call<CheckinResponse> doCheckin(String token) {
+        return ApiFactory.getService(TaskCenterService.class).doCheckin(token);
+    }
 
     /**
      * The red rain state: whether the entry shows and the seconds until the next rain.
