@@ -123,6 +123,7 @@ public class BackendServer {
         TaskCenterHandlers.register(this);
         TaskHandlers.register(this);
         WithdrawHandlers.register(this);
+        AuthorHandlers.register(this);
     }
 
     /**

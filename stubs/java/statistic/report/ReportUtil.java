@@ -11,16 +11,46 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stands in for the analytics SDK, which cannot be had: keeps the events it is given (in memory)
- * and logs them.
+ * Stand-in for the analytics SDK's reporter: it keeps every event it is given, in order, with a
+ * copy of its parameters, and logs it. Nothing is sent anywhere. Events come as a ReportInfo or
+ * are built with create(eventId).put(key, value).report(); a built event is named by its id.
  */
 public class ReportUtil {
     private static final String TAG = "ReportUtil";
-    private static final List<Object> sEvents = Collections.synchronizedList(new ArrayList<Object>());
+    private static final List<Event> EVENTS = new ArrayList<>();
+
+    /**
+     * One kept event: its name and its parameters as they were when it was reported.
+     */
+    public static class Event {
+        public final String name;
+        public final Map<String, String> params;
+
+        Event(String name, Map<String, String> params) {
+            this.name = name;
+            this.params = Collections.unmodifiableMap(params);
+        }
+
+        @Override
+        public String toString() {
+            return name + " " + params;
+        }
+    }
 
     public static void reportEvent(ReportInfo info) {
-        sEvents.add(info);
-        Log.i(TAG, info.toString());
+        keep("event", info.toMap());
+    }
+
+    public static void reportVideoShow(ReportInfo info) {
+        keep("video_show", info.toMap());
+    }
+
+    public static void reportVideoClick(ReportInfo info) {
+        keep("video_click", info.toMap());
+    }
+
+    public static void reportVideoListItem(ReportInfo info) {
+        keep("video_list_item", info.toMap());
     }
 
     /**
@@ -31,7 +61,7 @@ public class ReportUtil {
     }
 
     /**
-     * An event: its id and fields.
+     * An event being built: its id and fields.
      */
     public static class Builder {
         public final int eventId;
@@ -47,8 +77,20 @@ public class ReportUtil {
         }
 
         public void report() {
-            sEvents.add(this);
-            Log.i(TAG, eventId + " " + fields);
+            keep(String.valueOf(eventId), new LinkedHashMap<>(fields));
         }
+    }
+
+    /**
+     * The events kept so far, oldest first.
+     */
+    public static synchronized List<Event> getEvents() {
+        return new ArrayList<>(EVENTS);
+    }
+
+    private static synchronized void keep(String name, Map<String, String> params) {
+        Event event = new Event(name, params);
+        EVENTS.add(event);
+        Log.i(TAG, event.toString());
     }
 }
