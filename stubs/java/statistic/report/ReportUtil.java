@@ -54,6 +54,13 @@ public class ReportUtil {
     }
 
     /**
+     * Reports an event of the music notification.
+     */
+    public static void Eb(ReportInfo info) {
+        keep("music", info.toMap());
+    }
+
+    /**
      * Starts an event with the given id; its fields are added with put and it is kept on report.
      */
     public static Builder create(int eventId) {
