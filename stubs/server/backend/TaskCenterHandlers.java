@@ -13,8 +13,8 @@ import java.util.Map;
  * rain entry. Its state is this server's one TaskCenterHandlers object.
  * <p>
  * Check-in: once a day per user (told apart by the token they send, as the task paths do); a day
- * after the last one continues the week, any other day starts it again, and the day's coins go to
- * the user's balance.
+ * after the last one continues the week, any other day starts it again. The day's coins go to the
+ * user's balance kept by TaskHandlers, and the user's sign-in task reads as done.
  * <p>
  * Red rain: rains follow a schedule on the server's clock; one starts at the anchor time and then
  * every period, and each lasts the duration. The reply says whether the entry shows, whether a
@@ -23,7 +23,7 @@ import java.util.Map;
 public class TaskCenterHandlers {
 
     /** Coins of the days of a check-in week. */
-    static final int[] CHECKIN_COINS = {10, 20, 30, 40, 50, 60, 100};
+    public static final int[] CHECKIN_COINS = {10, 20, 30, 40, 50, 60, 100};
 
     /** One user's check-in: the last day checked in and the days in a row up to it. */
     public static class Checkin {
@@ -44,15 +44,19 @@ public class TaskCenterHandlers {
     public volatile String rainCoverUrl = "";
     public volatile String rainJumpUrl = "";
 
+    private TaskHandlers tasks;
+
     static void register(BackendServer server) {
         TaskCenterHandlers center = server.state(TaskCenterHandlers.class);
+        center.tasks = server.state(TaskHandlers.class);
         server.handle(QkdHttpUrl.Encrypt.coinCheckinDoPath, center::checkin);
         server.handle(QkdHttpUrl.Encrypt.wifiRpRainIndexPath, request -> center.redRain());
     }
 
     private synchronized Object checkin(BackendServer.Request request) {
         String token = request.param("token") != null ? request.param("token") : request.header("token");
-        Checkin checkin = checkins.computeIfAbsent(token == null ? "" : token, key -> new Checkin());
+        String key = token == null ? "" : token;
+        Checkin checkin = checkins.computeIfAbsent(key, k -> new Checkin());
         LocalDate today = LocalDate.now();
         int coinAdd = 0;
         if (!today.equals(checkin.lastDay)) {
@@ -61,6 +65,15 @@ public class TaskCenterHandlers {
             checkin.continuation = continued ? checkin.continuation + 1 : 1;
             checkin.lastDay = today;
             coinAdd = CHECKIN_COINS[checkin.continuation - 1];
+            synchronized (tasks) {
+                TaskHandlers.User user = tasks.user(key);
+                user.balance += coinAdd;
+                for (TaskHandlers.Task task : user.tasks.values()) {
+                    if ("sign_in".equals(task.type)) {
+                        task.status = 3;
+                    }
+                }
+            }
         }
         List<Map<String, Object>> days = new ArrayList<>();
         for (int i = 0; i < CHECKIN_COINS.length; i++) {

@@ -4,13 +4,14 @@ import android.app.Application;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.selvirel.sdk.config.AbTestManager;
+import com.selvirel.util.ActivityTaskManager;
 import com.selvirel.util.ContextUtil;
 import com.selvirel.video.api.share.IShareApi;
 import com.selvirel.video.comp.base.ComponentManager;
 
 /**
- * The application: sets up the app context, Fresco, the A/B config, the component registry and
- * the share SDK at start.
+ * The application: sets up the app context, the activity list, Fresco, the A/B config, the
+ * component registry and the share SDK at start.
  */
 public class App extends Application {
 
@@ -38,6 +39,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         ContextUtil.setContext(this);
+        ActivityTaskManager.init(this);
         Fresco.initialize(this);
         AbTestManager.getInstance();
         ComponentManager.getInstance().registerAll(this, EMPTY_COMPONENTS);

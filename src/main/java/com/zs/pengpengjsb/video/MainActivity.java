@@ -3,8 +3,10 @@ package com.zs.pengpengjsb.video;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
+import com.selvirel.video.comp.task.fragment.PersonFragment;
+
 /**
- * The launcher page.
+ * The launcher page: shows the task center page.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -12,5 +14,8 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.main_content, new PersonFragment()).commit();
+        }
     }
 }

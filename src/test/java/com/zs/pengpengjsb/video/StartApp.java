@@ -63,7 +63,11 @@ public class StartApp {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> clazz = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(clazz, intent).setup().visible().get();
-        ShadowLooper.idleMainLooper();
+        // Lets the page's first requests come back from the server and be shown.
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
 
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + activity.getClass().getName());

@@ -81,6 +81,7 @@ public class RedRainManager implements RedRainBubbleCountdown.CountDownListener 
                         if (isCountDown) {
                             if (countDownTimer == null) {
                                 countDownTimer = new RedRainBubbleCountdown();
+                                countDownTimer.addCountDownListener(RedRainManager.this);
                             }
                             // getLastTime is taken as seconds and converted to milliseconds,
                             // ticking once a second. For example, 90 gives a 90000 ms countdown.

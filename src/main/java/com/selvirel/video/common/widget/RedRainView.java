@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.ResizeOptions;
+import com.norvarel.framework.core.utils.ScreenUtil;
 import com.selvirel.util.LoadImageUtil;
-import com.selvirel.util.ScreenUtil;
 import com.zs.pengpengjsb.video.R;
 
 /**

@@ -14,8 +14,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Retrofit calls onResponse for every HTTP response, error codes included. The body is not read,
- * so any response is shown as a claimed reward.
+ * PersonFragment$31$1 calls onResponse only for a reply the server accepted, and onFailure for a
+ * refused or failed one. The body is not read.
  */
 class PersonFragment$31$1$1 implements Callback<StartCoinTaskResponse> {
     final PersonFragment$31$1 this$1;
