@@ -43,10 +43,6 @@ class CheckinAdapter extends RecyclerView.Adapter<CheckinAdapter.Holder> {
         this.days = days;
     }
 
-    boolean isExpanded() {
-        return expanded;
-    }
-
     @Override
     public int getItemViewType(int position) {
         return position == 0 ? TYPE_HEADER : TYPE_DAY;
