@@ -121,6 +121,7 @@ public class BackendServer {
         ConfigHandlers.register(this);
         AccountHandlers.register(this);
         TimerHandlers.register(this);
+        TaskCenterHandlers.register(this);
         TaskHandlers.register(this);
         WithdrawHandlers.register(this);
         AuthorHandlers.register(this);

@@ -11,12 +11,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the analytics SDK's reporter, which cannot be had: it keeps the last events it is
- * given, in order, with a copy of their parameters, and logs them. Nothing is sent anywhere.
+ * Stand-in for the analytics SDK's reporter: it keeps every event it is given, in order, with a
+ * copy of its parameters, and logs it. Nothing is sent anywhere. Events come as a ReportInfo or
+ * are built with create(eventId).put(key, value).report(); a built event is named by its id.
  */
 public class ReportUtil {
     private static final String TAG = "ReportUtil";
-    private static final int MAX_EVENTS = 100;
     private static final List<Event> EVENTS = new ArrayList<>();
 
     /**
@@ -37,13 +37,6 @@ public class ReportUtil {
         }
     }
 
-    /**
-     * Reports an event of the music notification.
-     */
-    public static void Eb(ReportInfo info) {
-        keep("music", info.toMap());
-    }
-
     public static void reportEvent(ReportInfo info) {
         keep("event", info.toMap());
     }
@@ -61,6 +54,13 @@ public class ReportUtil {
     }
 
     /**
+     * Reports an event of the music notification.
+     */
+    public static void Eb(ReportInfo info) {
+        keep("music", info.toMap());
+    }
+
+    /**
      * Starts an event with the given id; its fields are added with put and it is kept on report.
      */
     public static Builder create(int eventId) {
@@ -68,7 +68,7 @@ public class ReportUtil {
     }
 
     /**
-     * An event: its id and fields.
+     * An event being built: its id and fields.
      */
     public static class Builder {
         public final int eventId;
@@ -84,7 +84,7 @@ public class ReportUtil {
         }
 
         public void report() {
-            keep("event_" + eventId, new LinkedHashMap<>(fields));
+            keep(String.valueOf(eventId), new LinkedHashMap<>(fields));
         }
     }
 
@@ -96,9 +96,6 @@ public class ReportUtil {
     }
 
     private static synchronized void keep(String name, Map<String, String> params) {
-        if (EVENTS.size() == MAX_EVENTS) {
-            EVENTS.remove(0);
-        }
         Event event = new Event(name, params);
         EVENTS.add(event);
         Log.i(TAG, event.toString());

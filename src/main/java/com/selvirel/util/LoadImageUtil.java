@@ -9,6 +9,9 @@ import com.facebook.common.executors.UiThreadImmediateExecutorService;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
@@ -17,7 +20,7 @@ import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
 /**
- * Image loading through Fresco's image pipeline, which App initialises at start.
+ * Image loading through Fresco, which App initialises at start.
  */
 public class LoadImageUtil {
 
@@ -30,6 +33,44 @@ public class LoadImageUtil {
         void downloadFailed();
 
         void downloadSuccess(Bitmap bitmap);
+    }
+
+    /**
+     * Shows the picture at url in the view; an empty url clears it.
+     */
+    public static void loadImage(SimpleDraweeView view, String url) {
+        view.setImageURI(url);
+    }
+
+    /**
+     * Shows the picture at url in the view, decoded at the resize options' size and scaled by the
+     * scale type, with the placeholder until it is there and corners rounded by the radius in
+     * pixels (0: square). An empty url leaves the view as it is.
+     */
+    public static void loadImage(SimpleDraweeView view, String url, int placeholderRes, ResizeOptions resizeOptions,
+                                 ScalingUtils.ScaleType scaleType, int cornerRadius) {
+        if (view == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        GenericDraweeHierarchy hierarchy = view.getHierarchy();
+        hierarchy.setPlaceholderImage(placeholderRes);
+        hierarchy.setActualImageScaleType(scaleType);
+        hierarchy.setRoundingParams(cornerRadius > 0 ? RoundingParams.fromCornersRadius(cornerRadius) : null);
+        view.setController(Fresco.newDraweeControllerBuilder()
+                .setOldController(view.getController())
+                .setImageRequest(ImageRequestBuilder.newBuilderWithSource(Uri.parse(url)).setResizeOptions(resizeOptions).build())
+                .build());
+    }
+
+    /**
+     * Makes an image address loadable: null becomes "", and an address without a scheme
+     * ("//host/a.png") gets "http:" in front.
+     */
+    public static String getFullUrl(String url) {
+        if (url == null) {
+            return "";
+        }
+        return url.startsWith("//") ? "http:" + url : url;
     }
 
     /**
@@ -69,23 +110,5 @@ public class LoadImageUtil {
                 listener.downloadFailed();
             }
         }, UiThreadImmediateExecutorService.getInstance());
-    }
-
-    /**
-     * Shows the picture at url in the view; an empty url clears it.
-     */
-    public static void loadImage(SimpleDraweeView view, String url) {
-        view.setImageURI(url);
-    }
-
-    /**
-     * Makes an image address loadable: null becomes "", and an address without a scheme
-     * ("//host/a.png") gets "http:" in front.
-     */
-    public static String getFullUrl(String url) {
-        if (url == null) {
-            return "";
-        }
-        return url.startsWith("//") ? "http:" + url : url;
     }
 }

@@ -8,8 +8,10 @@ import com.selvirel.sdk.EmptyResponse;
 import com.selvirel.sdk.QkdHttpUrl;
 import com.selvirel.sdk.Response;
 import com.selvirel.sdk.user.model.BigPackageResponse;
+import com.selvirel.sdk.user.model.CheckinResponse;
 import com.selvirel.sdk.user.model.CoinAddResponse;
 import com.selvirel.sdk.user.model.CoinTasksResponse;
+import com.selvirel.sdk.user.model.RedRainResponse;
 import com.selvirel.sdk.user.model.StartCoinTaskResponse;
 import com.selvirel.sdk.user.model.TimerRewardModel;
 import com.selvirel.sdk.user.model.WithdrawPayIndexModel;
@@ -224,6 +226,21 @@ public class UserService {
     }
 
     // Task center page calls
+
+    /**
+     * Checks the user of the session token in for today, once a day, and answers the check-in
+     * week.
+     */
+    public static Call<CheckinResponse> doCheckin(String token) {
+        return ApiFactory.getService(TaskCenterService.class).doCheckin(token);
+    }
+
+    /**
+     * The red rain state: whether the entry shows and the seconds until the next rain.
+     */
+    public static Call<RedRainResponse> getRedRain() {
+        return ApiFactory.getService(TaskCenterService.class).getRedRain();
+    }
 
     // Timer calls
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.view.View;
@@ -18,7 +19,6 @@ import com.selvirel.sdk.user.model.db.VideoTimerModelEntity;
 import com.selvirel.video.comp.base.ComponentManager;
 import com.selvirel.video.qkdbase.model.LocalTimerTaskModel;
 import com.selvirel.video.qkdbase.widget.timer.ReadTimerProgressView;
-import com.zs.pengpengjsb.video.MainActivity;
 import com.zs.pengpengjsb.video.R;
 
 import org.junit.Before;
@@ -40,14 +40,14 @@ public class TimerCompTest {
     public final BackendRule backend = new BackendRule();
 
     private final ITimerApi api = ComponentManager.getInstance().getApi(ITimerApi.class);
-    private MainActivity activity;
+    private Activity activity;
     private TimerHandlers server;
 
     @Before
     public void setUp() {
         api.releaseTimer();
         api.clearTasks();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
         server = backend.server().state(TimerHandlers.class);
     }
 
@@ -205,7 +205,7 @@ public class TimerCompTest {
         assertEquals("小黄 已收集12金币", bubble.getText().toString());
         assertTrue(bubble.isShown());
 
-        MainActivity other = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity other = Robolectric.buildActivity(Activity.class).setup().get();
         api.showPetBubble(other);
         assertNull(activity.findViewById(R.id.timer_pet_bubble));
         assertEquals("小黄 已收集12金币", ((TextView) other.findViewById(R.id.timer_pet_bubble)).getText().toString());
@@ -214,7 +214,8 @@ public class TimerCompTest {
     @Test
     public void containerBubbleFollowsTheTimer() {
         attach();
-        FrameLayout container = activity.findViewById(R.id.main_container);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
         api.attachContainerBubbleWithProgress(activity, container, null, 30, 3);
         ReadTimerProgressView bubble = container.findViewById(R.id.timer_container_bubble);
         assertEquals("还可领3次", bubble.getText());
