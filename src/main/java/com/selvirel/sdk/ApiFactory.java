@@ -3,6 +3,7 @@ package com.selvirel.sdk;
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -20,7 +21,20 @@ public class ApiFactory {
 
     private static final ApiFactory INSTANCE = new ApiFactory();
 
-    private static final OkHttpClient CLIENT = new OkHttpClient();
+    private static volatile Callable<String> tokenSource;
+
+    /**
+     * Every request carries the session token, when there is one, in the "token" header.
+     */
+    private static final OkHttpClient CLIENT = new OkHttpClient.Builder()
+            .addInterceptor(chain -> {
+                String token = currentToken();
+                if (token == null || token.isEmpty() || chain.request().header("token") != null) {
+                    return chain.proceed(chain.request());
+                }
+                return chain.proceed(chain.request().newBuilder().header("token", token).build());
+            })
+            .build();
 
     private static String baseUrl = withSlash(System.getProperty("backend.url", DEFAULT_BASE_URL));
 
@@ -29,6 +43,21 @@ public class ApiFactory {
     private static final Map<Class<?>, Object> services = new HashMap<>();
 
     private final Map<Class<?>, Object> apis = new HashMap<>();
+
+    /**
+     * Where the session token of each request comes from; App points it at the account component.
+     */
+    public static void setTokenSource(Callable<String> source) {
+        tokenSource = source;
+    }
+
+    private static String currentToken() {
+        try {
+            return tokenSource == null ? null : tokenSource.call();
+        } catch (Exception e) {
+            return null;
+        }
+    }
 
     public static ApiFactory getInstance() {
         return INSTANCE;

@@ -3,6 +3,8 @@ package com.zs.pengpengjsb.video;
 import android.app.Application;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.selvirel.api.account.IAccountApi;
+import com.selvirel.sdk.ApiFactory;
 import com.selvirel.sdk.config.AbTestManager;
 import com.selvirel.util.ActivityTaskManager;
 import com.selvirel.util.ContextUtil;
@@ -44,6 +46,7 @@ public class App extends Application {
         AbTestManager.getInstance();
         ComponentManager.getInstance().registerAll(this, EMPTY_COMPONENTS);
         ComponentManager.getInstance().registerAll(this, COMPONENTS);
+        ApiFactory.setTokenSource(() -> ComponentManager.getInstance().getApi(IAccountApi.class).getUserToken());
         IShareApi shareApi = ComponentManager.getInstance().getApi(IShareApi.class);
         shareApi.init();
         shareApi.initSocialSdk(this);

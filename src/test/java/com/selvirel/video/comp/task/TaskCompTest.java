@@ -21,6 +21,7 @@ import com.selvirel.video.api.task.ITaskApi;
 import com.selvirel.video.api.task.callback.ChargeListener;
 import com.selvirel.video.api.task.hour.HourTaskCountDownListener;
 import com.selvirel.video.api.task.task.GetTaskCoinListener;
+import com.selvirel.video.comp.account.util.AccountUtil;
 import com.selvirel.video.comp.base.ComponentManager;
 import com.selvirel.video.comp.task.timerext.TimerExtTaskActivity;
 
@@ -99,6 +100,20 @@ public class TaskCompTest {
         user.tasks.get(2).status = 2;
         load();
         assertTrue(api.isSignInDone());
+    }
+
+    @Test
+    public void aLoggedInUserGetsTheirOwnTasks() {
+        AccountUtil.getInstance().saveToken("member-token", false);
+        try {
+            backend.server().state(TaskHandlers.class).user("member-token").tasks.get(2).status = 2;
+            load();
+            assertTrue(api.isSignInDone());
+        } finally {
+            AccountUtil.getInstance().clearAccount();
+        }
+        load();
+        assertFalse(api.isSignInDone());
     }
 
     @Test
