@@ -50,7 +50,6 @@ public class AuthorHandlers {
     }
 
     private static class Attention {
-        String authorId;
         int follow;
     }
 
@@ -163,7 +162,6 @@ public class AuthorHandlers {
             followed.remove(author.id);
         }
         Attention attention = new Attention();
-        attention.authorId = author.id;
         attention.follow = followed.contains(author.id) ? 1 : 0;
         return attention;
     }

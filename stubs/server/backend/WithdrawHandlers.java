@@ -132,7 +132,6 @@ public class WithdrawHandlers {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("balance", yuan(balanceFen));
         data.put("threshold", yuan(thresholdFen));
-        data.put("can_withdraw", balanceFen >= thresholdFen);
         return data;
     }
 

@@ -3,8 +3,8 @@ package com.selvirel.sdk.user.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The million packet page: the balance, the amount it must reach to be withdrawn (both in yuan)
- * and whether it has reached it.
+ * The million packet page: the balance and the amount it must reach to be withdrawn (both in
+ * yuan).
  */
 public class WithdrawPayIndexModel {
 
@@ -12,8 +12,6 @@ public class WithdrawPayIndexModel {
     private String balance;
     @SerializedName("threshold")
     private String threshold;
-    @SerializedName("can_withdraw")
-    private boolean canWithdraw;
 
     public String getBalance() {
         return balance;
@@ -21,9 +19,5 @@ public class WithdrawPayIndexModel {
 
     public String getThreshold() {
         return threshold;
-    }
-
-    public boolean isCanWithdraw() {
-        return canWithdraw;
     }
 }
