@@ -91,7 +91,7 @@ public class TaskHandlers {
         return user;
     }
 
-    private static String token(BackendServer.Request request) {
+    static String token(BackendServer.Request request) {
         return request.param("token") != null ? request.param("token") : request.header("token");
     }
 

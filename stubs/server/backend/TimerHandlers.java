@@ -4,15 +4,17 @@ import com.selvirel.sdk.QkdHttpUrl;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * The reading timer's paths of the backend stand-in: the timer task list (round length and coins
- * per gold type, with the day's rounds and their limit) and a finished round's reward, which adds
- * the task's coins to the balance while the day's rounds are under the limit. The day's count
- * starts again on a new day.
+ * per gold type, with the user's rounds of the day and their limit) and a finished round's
+ * reward, which adds the task's coins to the user's balance kept by TaskHandlers while the day's
+ * rounds are under the limit. Users are told apart by their token; a user's count starts again on
+ * a new day.
  */
 public class TimerHandlers {
 
@@ -26,6 +28,7 @@ public class TimerHandlers {
 
     static void register(BackendServer server) {
         TimerHandlers timer = server.state(TimerHandlers.class);
+        timer.users = server.state(TaskHandlers.class);
         server.handle("/coin/timer/taskList", timer::taskList);
         server.handle(QkdHttpUrl.Encrypt.coinTimerEndActPath, timer::reward);
     }
@@ -57,15 +60,22 @@ public class TimerHandlers {
         int today_coins;
     }
 
+    /** One user's rounds and coins of the day. */
+    private static class Day {
+        LocalDate day = LocalDate.now();
+        int rounds;
+        int coins;
+    }
+
     private final Map<String, Task> tasks = new LinkedHashMap<>();
     /**
      * Rounds rewarded a day.
      */
     public int limit = 20;
-    public int balance;
-    private int todayRounds;
-    private int todayCoins;
-    private LocalDate day = LocalDate.now();
+    /** Each user's day, by token. */
+    private final Map<String, Day> days = new HashMap<>();
+    /** The users' balances. */
+    private TaskHandlers users;
 
     TimerHandlers() {
         setTask("", 30, 10);
@@ -79,31 +89,34 @@ public class TimerHandlers {
         tasks.put(goldType, new Task(goldType, seconds, coin));
     }
 
-    private void rollDay() {
-        if (!LocalDate.now().equals(day)) {
-            day = LocalDate.now();
-            todayRounds = 0;
-            todayCoins = 0;
+    /** The day of the user who sent the request, started again on a new day. */
+    private Day day(BackendServer.Request request) {
+        String token = TaskHandlers.token(request);
+        Day day = days.get(token == null ? "" : token);
+        if (day == null || !LocalDate.now().equals(day.day)) {
+            day = new Day();
+            days.put(token == null ? "" : token, day);
         }
+        return day;
     }
 
     synchronized Object taskList(BackendServer.Request request) {
-        rollDay();
+        Day day = day(request);
         TaskList list = new TaskList();
         list.tasks = new ArrayList<>(tasks.values());
         list.limit = limit;
-        list.today_rounds = todayRounds;
-        list.today_coins = todayCoins;
-        list.day = day.toString();
+        list.today_rounds = day.rounds;
+        list.today_coins = day.coins;
+        list.day = day.day.toString();
         return list;
     }
 
     /**
-     * gold_type, seconds: the round's coins, unless the type has no task, the seconds fall short of
-     * the task's round or the day's rounds are done.
+     * gold_type, seconds: the round's coins, added to the user's balance, unless the type has no
+     * task, the seconds fall short of the task's round or the day's rounds are done.
      */
     synchronized Object reward(BackendServer.Request request) {
-        rollDay();
+        Day day = day(request);
         String goldType = request.param("gold_type") == null ? "" : request.param("gold_type");
         Task task = tasks.get(goldType);
         if (task == null) {
@@ -113,17 +126,20 @@ public class TimerHandlers {
         if (seconds == null || Integer.parseInt(seconds) < task.seconds) {
             throw new BackendServer.Refusal(CODE_ROUND_SHORT, "The round is not finished");
         }
-        if (todayRounds >= limit) {
+        if (day.rounds >= limit) {
             throw new BackendServer.Refusal(CODE_DAY_DONE, "Today's timer coins are all taken");
         }
-        todayRounds++;
-        todayCoins += task.coin;
-        balance += task.coin;
+        day.rounds++;
+        day.coins += task.coin;
+        TaskHandlers.User user = users.user(TaskHandlers.token(request));
+        synchronized (users) {
+            user.balance += task.coin;
+        }
         Reward reward = new Reward();
         reward.coin = task.coin;
-        reward.balance = balance;
-        reward.today_rounds = todayRounds;
-        reward.today_coins = todayCoins;
+        reward.balance = user.balance;
+        reward.today_rounds = day.rounds;
+        reward.today_coins = day.coins;
         return reward;
     }
 }

@@ -31,10 +31,11 @@ public abstract class BaseApi<E extends BaseNetworkEvent> {
     }
 
     /**
-     * Reports a reply; the event takes the code and message of a reply envelope.
+     * Reports a reply; the event takes the code and message of a reply envelope, and a reply
+     * with no body is a failure.
      */
     protected void notifyResponseWithExtra(long requestId, int type, Object data, Object extra) {
-        int code = 0;
+        int code = data == null ? CODE_FAILURE : 0;
         String msg = null;
         if (data instanceof Response) {
             code = ((Response<?>) data).getCode();

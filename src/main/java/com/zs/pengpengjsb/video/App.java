@@ -3,6 +3,9 @@ package com.zs.pengpengjsb.video;
 import android.app.Application;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.selvirel.api.account.IAccountApi;
 import com.selvirel.sdk.ApiFactory;
 import com.selvirel.sdk.config.AbTestManager;
@@ -42,7 +45,9 @@ public class App extends Application {
         super.onCreate();
         ContextUtil.setContext(this);
         ActivityTaskManager.init(this);
-        Fresco.initialize(this);
+        // Images are kept and transcoded in Java memory, which needs none of Fresco's native code.
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER).build());
         AbTestManager.getInstance();
         ComponentManager.getInstance().registerAll(this, EMPTY_COMPONENTS);
         ComponentManager.getInstance().registerAll(this, COMPONENTS);

@@ -11,6 +11,7 @@ import backend.ConfigHandlers;
 import com.selvirel.sdk.ApiFactory;
 import com.selvirel.sdk.BaseApi;
 import com.selvirel.sdk.QkdApi;
+import com.selvirel.sdk.QkdHttpUrl;
 import com.selvirel.sdk.Response;
 import com.selvirel.sdk.config.ConfigEvent;
 import com.selvirel.sdk.config.model.CheckDomainModel;
@@ -114,6 +115,18 @@ public class ConfigApiImplTest {
         assertEquals(15, domainEvent.type);
         assertNull(domainEvent.data);
         assertSame(model, domainEvent.extra);
+    }
+
+    @Test
+    public void aReplyWithNoBodyIsPostedAsAFailure() {
+        backend.server().handle(QkdHttpUrl.Encrypt.configBasePath, request -> {
+            throw new IllegalStateException("broken");
+        });
+
+        ConfigEvent event = eventOf(api.fetchConfig("feed_only_wechat"));
+
+        assertEquals(BaseApi.CODE_FAILURE, event.code);
+        assertNull(event.data);
     }
 
     @Test

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendRule;
+import backend.TaskHandlers;
 import backend.TimerHandlers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +59,11 @@ public class TimerCompTest {
         api.attachTimer(activity, true);
         BackendRule.await(() -> api.getLocalTimerTask().getTasks() != null);
         return activity.findViewById(R.id.timer_view);
+    }
+
+    /** The guest's coin balance on the server. */
+    private int balance() {
+        return backend.server().state(TaskHandlers.class).user(null).balance;
     }
 
     private static void seconds(int seconds) {
@@ -113,7 +119,7 @@ public class TimerCompTest {
         api.startTimer();
         seconds(3);
         BackendRule.await(() -> api.getLocalTimerTask().getTodayRounds() == 1);
-        assertEquals(10, server.balance);
+        assertEquals(10, balance());
         assertEquals(0, api.getCurrentProgress());
         assertTrue(api.isTimerRunning());
         assertEquals("+10", view.getText());
@@ -144,7 +150,7 @@ public class TimerCompTest {
         server.limit = 1;
         seconds(2);
         BackendRule.await(() -> api.getLocalTimerTask().getLimit() == 1);
-        assertEquals(10, server.balance);
+        assertEquals(10, balance());
         assertFalse(api.isTimerRunning());
         assertEquals("已领完", view.getText());
     }
@@ -163,8 +169,8 @@ public class TimerCompTest {
         assertEquals(29, api.getCurrentProgress());
         api.startTimer();
         seconds(1);
-        BackendRule.await(() -> server.balance > 0);
-        assertEquals(30, server.balance);
+        BackendRule.await(() -> balance() > 0);
+        assertEquals(30, balance());
         BackendRule.await(() -> api.getCurrentProgress() == 0);
         assertEquals("+30", view.getText());
     }

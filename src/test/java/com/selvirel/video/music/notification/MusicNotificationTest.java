@@ -17,10 +17,6 @@ import android.net.Uri;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.ImageTranscoderType;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.norvarel.framework.core.utils.ScreenUtil;
 import com.selvirel.sdk.music.model.MusicItemModel;
 import com.selvirel.video.music.manager.player.MusicPlayerManager;
@@ -127,6 +123,16 @@ public class MusicNotificationTest {
     }
 
     @Test
+    public void playingAnotherListBreaksOffTheTrackAndShowsTheNewOne() {
+        click(R.id.sa);
+        player.play(Collections.singletonList(new MusicItemModel("5", "Other List Song", "Other Singer", FIRST.getUrl(), "")), 0);
+        ShadowLooper.idleMainLooper();
+        assertTrue(player.isPlaying());
+        assertEquals(R.drawable.w5, playIcon());
+        assertEquals("Other List Song", shown().extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
     public void endedTrackPlaysAgainAndFailedTrackShowsStopped() {
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
         assertFalse(player.isPlaying());
@@ -144,9 +150,6 @@ public class MusicNotificationTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void coverIsTheTracksImageAndKeptForTheSameTrack() throws Exception {
-        // The JVM has no Fresco native code: the pipeline keeps and transcodes images in Java here.
-        Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
-                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER).build());
         File file = File.createTempFile("cover", ".png");
         file.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(file)) {

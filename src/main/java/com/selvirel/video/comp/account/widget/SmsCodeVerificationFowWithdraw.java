@@ -22,10 +22,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.norvarel.framework.http.model.BaseResult;
 import com.selvirel.api.account.model.SmsCodeModel;
 import com.selvirel.api.account.presenter.IAccountPresenter;
 import com.selvirel.api.account.view.AccountViewWrapper;
 import com.selvirel.api.account.view.IAccountView;
+import com.selvirel.sdk.user.service.UserService;
 import com.selvirel.sdk.video.model.ReportInfo;
 import com.selvirel.share.util.MsgUtilsWrapper;
 import com.selvirel.util.DLog;
@@ -38,6 +40,10 @@ import com.selvirel.video.qkdbase.widget.dialog.base.ForceDialog;
 import com.zs.pengpengjsb.video.R;
 
 import java.lang.ref.SoftReference;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import statistic.report.ReportUtil;
 
@@ -218,8 +224,29 @@ public class SmsCodeVerificationFowWithdraw extends ForceDialog {
     }
 
 
+    /**
+     * Replaces the captcha with a new one from the server: its image is shown and its id is sent
+     * on confirm.
+     */
     @OnClick(R.id.a0a)
     public void getImageCode() {
+        UserService.getImgCaptcha().enqueue(new Callback<BaseResult<SmsCodeModel>>() {
+            @Override
+            public void onResponse(Call<BaseResult<SmsCodeModel>> call, Response<BaseResult<SmsCodeModel>> response) {
+                BaseResult<SmsCodeModel> body = response.body();
+                if (null == mLocalInstance || null == mLocalInstance.get() || null == body || !body.success()
+                        || null == body.data) {
+                    return;
+                }
+                mSmsCodeModel = body.data;
+                LoadImageUtil.loadImage(ivCode, mSmsCodeModel.getImage());
+                mErrorTv.setText("");
+            }
+
+            @Override
+            public void onFailure(Call<BaseResult<SmsCodeModel>> call, Throwable t) {
+            }
+        });
     }
 
     private void getSMSVerifyCode(String text){

@@ -89,6 +89,7 @@ public class MusicPlayerManager implements MediaPlayer.OnPreparedListener,
         if (list == null || index < 0 || index >= list.size()) {
             return;
         }
+        breakOff();
         musicList = new ArrayList<>(list);
         playAt(index);
     }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import backend.AccountHandlers;
 import backend.BackendRule;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.selvirel.api.account.IAccountApi;
 import com.selvirel.video.comp.account.page.LoginActivity;
 import com.selvirel.video.comp.base.ComponentManager;
@@ -23,8 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class SmsCodeVerificationFowWithdrawTest {
@@ -41,10 +45,7 @@ public class SmsCodeVerificationFowWithdrawTest {
     public void captchaSendsTheSmsCodeThatLogsIn() {
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity page = controller.get();
-        ((EditText) page.findViewById(R.id.account_tel)).setText("13800001234");
-        page.findViewById(R.id.account_get_code).performClick();
-        BackendRule.await(() -> ShadowDialog.getLatestDialog() instanceof SmsCodeVerificationFowWithdraw);
-        SmsCodeVerificationFowWithdraw dialog = (SmsCodeVerificationFowWithdraw) ShadowDialog.getLatestDialog();
+        SmsCodeVerificationFowWithdraw dialog = openDialog(page);
         AccountHandlers account = backend.server().state(AccountHandlers.class);
         String captcha = account.captchas.values().iterator().next().text;
         EditText input = dialog.findViewById(R.id.a0c);
@@ -72,5 +73,39 @@ public class SmsCodeVerificationFowWithdrawTest {
         page.findViewById(R.id.account_submit).performClick();
         BackendRule.await(page::isFinishing);
         assertTrue(ComponentManager.getInstance().getApi(IAccountApi.class).isLogin());
+    }
+
+    private static SmsCodeVerificationFowWithdraw openDialog(LoginActivity page) {
+        ((EditText) page.findViewById(R.id.account_tel)).setText("13800001234");
+        page.findViewById(R.id.account_get_code).performClick();
+        BackendRule.await(() -> ShadowDialog.getLatestDialog() instanceof SmsCodeVerificationFowWithdraw);
+        return (SmsCodeVerificationFowWithdraw) ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * "换一张" after a wrong try shows a new captcha image, decoded by the app's own image set-up,
+     * clears the error, and the code of the new captcha is the one accepted.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void changeShowsANewCaptchaWhoseCodeIsAccepted() {
+        SmsCodeVerificationFowWithdraw dialog = openDialog(Robolectric.buildActivity(LoginActivity.class).setup().get());
+        AccountHandlers account = backend.server().state(AccountHandlers.class);
+        SimpleDraweeView image = dialog.findViewById(R.id.a0d);
+        TextView error = dialog.findViewById(R.id.a0g);
+        EditText input = dialog.findViewById(R.id.a0c);
+        BackendRule.await(() -> image.getHierarchy().hasImage());
+        String first = account.captchas.values().iterator().next().text;
+        input.setText(first.equals("0000") ? "1111" : "0000");
+        dialog.findViewById(R.id.a0e).performClick();
+        BackendRule.await(() -> error.getText().length() > 0);
+
+        dialog.findViewById(R.id.a0a).performClick();
+        BackendRule.await(() -> account.captchas.size() == 2 && error.getText().length() == 0);
+        BackendRule.await(() -> image.getHierarchy().hasImage());
+        input.setText(new ArrayList<>(account.captchas.values()).get(1).text);
+        dialog.findViewById(R.id.a0e).performClick();
+        BackendRule.await(() -> !dialog.isShowing());
+        assertNotNull(account.sms.get("13800001234"));
     }
 }
