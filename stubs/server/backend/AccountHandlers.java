@@ -42,15 +42,13 @@ public class AccountHandlers {
         }
     }
 
-    /** An SMS code sent to a phone under a captcha. */
+    /** An SMS code sent to a phone after a right captcha. */
     public static class Sms {
         public final String code;
-        public final int captchaId;
         public final long sentAt;
 
-        public Sms(String code, int captchaId, long sentAt) {
+        public Sms(String code, long sentAt) {
             this.code = code;
-            this.captchaId = captchaId;
             this.sentAt = sentAt;
         }
     }
@@ -137,7 +135,7 @@ public class AccountHandlers {
         }
         captchas.remove(id);
         String code = newSmsCode();
-        sms.put(tel, new Sms(code, id, now));
+        sms.put(tel, new Sms(code, now));
         System.out.println("SMS to " + tel + ": " + code);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("id", id);
@@ -182,13 +180,15 @@ public class AccountHandlers {
         return reply(member(request), request.param("token"));
     }
 
-    /** Binds the phone to the member, proven by the SMS code sent to it under the captcha. */
+    /**
+     * Binds the phone to the member, proven by the SMS code sent to it; the captcha was checked
+     * when the code was sent, and may have been changed for a new one in the dialog since.
+     */
     private synchronized Object bindTel(BackendServer.Request request) {
         Member member = member(request);
         String tel = request.param("tel");
         Sms sent = tel == null ? null : sms.get(tel);
-        if (sent == null || !isLive(sent) || !sent.code.equals(request.param("code"))
-                || !String.valueOf(sent.captchaId).equals(request.param("captcha_id"))) {
+        if (sent == null || !isLive(sent) || !sent.code.equals(request.param("code"))) {
             throw new BackendServer.Refusal(3, "验证码错误");
         }
         Member owner = memberByTel(tel);

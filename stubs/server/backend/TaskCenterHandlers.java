@@ -68,6 +68,7 @@ public class TaskCenterHandlers {
             synchronized (tasks) {
                 TaskHandlers.User user = tasks.user(key);
                 user.balance += coinAdd;
+                user.completed();
                 for (TaskHandlers.Task task : user.tasks.values()) {
                     if ("sign_in".equals(task.type)) {
                         task.status = 3;

@@ -2,7 +2,9 @@ package backend;
 
 import com.selvirel.sdk.QkdHttpUrl;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -13,8 +15,9 @@ import java.util.UUID;
  * status (1 to do, 2 done, 3 coins drawn), a one-time key for a task to do, marking it done with
  * that key, and drawing a done task's coins into the balance. Task 21 is the hour task: asking
  * its key claims it once its time has come, and the next one comes an hour later. Users are told
- * apart by the token they send; without one they share the guest's tasks. Its state is this
- * server's one TaskHandlers object.
+ * apart by the token they send; without one they share the guest's tasks. The tasks a user
+ * completes (done, the hour task claimed, the day's check-in) are counted by day. Its state is
+ * this server's one TaskHandlers object.
  */
 public class TaskHandlers {
     public static final int HOUR_TASK_ID = 21;
@@ -54,6 +57,8 @@ public class TaskHandlers {
         public long hourTaskTime;
         /** Time (ms) of the user's first list: the start of the online time. */
         final long onlineSince = System.currentTimeMillis();
+        /** Tasks the user completed on each day. */
+        public final Map<LocalDate, Integer> doneByDay = new HashMap<>();
 
         User() {
             add(new Task(1, "newbie", "新手任务", 100, "qkan://app/main", 0, null));
@@ -67,6 +72,11 @@ public class TaskHandlers {
 
         private void add(Task task) {
             tasks.put(task.taskId, task);
+        }
+
+        /** Counts a task completed today. */
+        void completed() {
+            doneByDay.merge(LocalDate.now(), 1, Integer::sum);
         }
     }
 
@@ -160,6 +170,7 @@ public class TaskHandlers {
             }
             user.balance += task.coin;
             task.status = 3;
+            user.completed();
             user.hourTaskTime = now + HOUR;
             data.put("coinAdd", task.coin);
         }
@@ -178,6 +189,7 @@ public class TaskHandlers {
         }
         task.key = null;
         task.status = 2;
+        user.completed();
         return coinAdd(task.coin, user.balance);
     }
 

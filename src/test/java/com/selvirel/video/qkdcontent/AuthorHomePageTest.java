@@ -86,7 +86,7 @@ public class AuthorHomePageTest {
      */
     private String login() {
         AccountHandlers account = backend.server().state(AccountHandlers.class);
-        account.sms.put("13800005678", new AccountHandlers.Sms("135246", 1, System.currentTimeMillis()));
+        account.sms.put("13800005678", new AccountHandlers.Sms("135246", System.currentTimeMillis()));
         IAccountApi api = ComponentManager.getInstance().getApi(IAccountApi.class);
         api.requestLogin("1", "135246", "113");
         await(api::isLogin);

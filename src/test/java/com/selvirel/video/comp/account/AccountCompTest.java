@@ -85,7 +85,7 @@ public class AccountCompTest {
     @Test
     public void loginWithTheServersCodeStartsTheSessionAndLogoutEndsIt() {
         AccountHandlers account = backend.server().state(AccountHandlers.class);
-        account.sms.put("13800001234", new AccountHandlers.Sms("246810", 1, System.currentTimeMillis()));
+        account.sms.put("13800001234", new AccountHandlers.Sms("246810", System.currentTimeMillis()));
         assertFalse(api.isLogin());
 
         AccountEvent wrong = eventOf(api.requestLogin("1", "135790", "113"));
@@ -108,7 +108,7 @@ public class AccountCompTest {
     @Test
     public void refreshUserInfoFetchesTheMemberAgain() {
         AccountHandlers account = backend.server().state(AccountHandlers.class);
-        account.sms.put("13800001234", new AccountHandlers.Sms("246810", 1, System.currentTimeMillis()));
+        account.sms.put("13800001234", new AccountHandlers.Sms("246810", System.currentTimeMillis()));
         eventOf(api.requestLogin("1", "246810", "113"));
         assertFalse(api.isBindWechat());
 

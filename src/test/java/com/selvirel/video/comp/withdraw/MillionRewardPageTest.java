@@ -35,7 +35,7 @@ public class MillionRewardPageTest {
     @Test
     public void pageShowsThePayIndexAndWithdrawsTheBalance() {
         WithdrawHandlers server = backend.server().state(WithdrawHandlers.class);
-        server.balanceFen = 3550;
+        server.user(null).balanceFen = 3550;
         MillionRewardActivity page = Robolectric.buildActivity(MillionRewardActivity.class).setup().get();
         BackendRule.await(() -> text(page, R.id.withdraw_million_balance).equals("余额 35.50 元"));
         assertEquals("满 30.00 元可提现", text(page, R.id.withdraw_million_threshold));
@@ -55,7 +55,7 @@ public class MillionRewardPageTest {
     @Test
     public void refusalsAreToasted() {
         WithdrawHandlers server = backend.server().state(WithdrawHandlers.class);
-        server.balanceFen = 2999;
+        server.user(null).balanceFen = 2999;
         MillionRewardActivity page = Robolectric.buildActivity(MillionRewardActivity.class).setup().get();
         BackendRule.await(() -> text(page, R.id.withdraw_million_balance).equals("余额 29.99 元"));
 

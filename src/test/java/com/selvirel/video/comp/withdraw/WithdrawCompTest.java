@@ -74,33 +74,26 @@ public class WithdrawCompTest {
     @Test
     public void ticketsAreCountedAndUsedThroughTheTicketDialog() {
         WithdrawHandlers server = backend.server().state(WithdrawHandlers.class);
-        WithdrawHandlers.Ticket five = server.addTicket("5元提现券", 500, LocalDate.now().plusDays(3));
-        server.addTicket("2元提现券", 200, LocalDate.now().minusDays(1));
-        server.addTicket("1元提现券", 100, LocalDate.now().plusDays(3)).used = true;
+        WithdrawHandlers.User guest = server.user(null);
+        guest.tickets.clear();
+        WithdrawHandlers.Ticket five = server.addTicket(guest, "5元提现券", 500, LocalDate.now().plusDays(3));
+        server.addTicket(guest, "2元提现券", 200, LocalDate.now().minusDays(1));
+        server.addTicket(guest, "1元提现券", 100, LocalDate.now().plusDays(3)).used = true;
         WithdrawActivity page = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         TextView ticketLine = page.findViewById(R.id.withdraw_tickets);
-        BackendRule.await(() -> ticketLine.getText().toString().equals("提现券 2 张"));
-        assertEquals(2, api.getTicketCount());
-
-        api.showTicketDialog(page, WithdrawViewManager.getInstance().getUnusedTickets().get(1));
-        Dialog expired = ShadowDialog.getLatestDialog();
-        assertTrue(expired.isShowing());
-        assertEquals("2.00元", ((TextView) expired.findViewById(R.id.withdraw_ticket_amount)).getText().toString());
-        expired.findViewById(R.id.withdraw_ticket_use).performClick();
-        TextView message = expired.findViewById(R.id.withdraw_ticket_message);
-        BackendRule.await(() -> message.getText().toString().equals("提现券已过期"));
-        assertTrue(expired.isShowing());
-        expired.dismiss();
+        BackendRule.await(() -> ticketLine.getText().toString().equals("提现券 1 张"));
+        assertEquals(1, api.getTicketCount());
 
         ticketLine.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("5元提现券", ((TextView) dialog.findViewById(R.id.withdraw_ticket_title)).getText().toString());
+        assertEquals("5.00元", ((TextView) dialog.findViewById(R.id.withdraw_ticket_amount)).getText().toString());
         dialog.findViewById(R.id.withdraw_ticket_use).performClick();
-        BackendRule.await(() -> ticketLine.getText().toString().equals("提现券 1 张"));
+        BackendRule.await(() -> ticketLine.getText().toString().equals("提现券 0 张"));
         assertFalse(dialog.isShowing());
         assertEquals("提现券已使用", ShadowToast.getTextOfLatestToast());
         assertTrue(five.used);
-        assertEquals(500, server.balanceFen);
-        assertEquals(1, api.getTicketCount());
+        assertEquals(500, guest.balanceFen);
+        assertEquals(0, api.getTicketCount());
     }
 }

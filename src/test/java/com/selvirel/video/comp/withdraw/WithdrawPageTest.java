@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import backend.AccountHandlers;
 import backend.BackendRule;
+import backend.TaskHandlers;
 import backend.WithdrawHandlers;
 
 import com.selvirel.sdk.user.model.BigPackageModel;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +39,18 @@ public class WithdrawPageTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Has the guest complete the day's three tasks on each of the days before today, and the
+     * given count today.
+     */
+    private void tasksDone(int daysBefore, int today) {
+        TaskHandlers.User guest = backend.server().state(TaskHandlers.class).user(null);
+        for (int i = 1; i <= daysBefore; i++) {
+            guest.doneByDay.put(LocalDate.now().minusDays(i), 3);
+        }
+        guest.doneByDay.put(LocalDate.now(), today);
     }
 
     private static String text(Activity page, int id) {
@@ -60,9 +74,7 @@ public class WithdrawPageTest {
 
     @Test
     public void pageShowsTheBigPacketSummaryAndItsTaskRows() {
-        WithdrawHandlers server = backend.server().state(WithdrawHandlers.class);
-        server.todayProgress = 1;
-        server.daysDone = 3;
+        tasksDone(3, 1);
         WithdrawActivity page = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         BackendRule.await(() -> text(page, R.id.withdraw_amount).equals("88.00元"));
         assertEquals("完成下面的任务即可提现", text(page, R.id.withdraw_status));
@@ -81,8 +93,7 @@ public class WithdrawPageTest {
     @Test
     public void submitAfterTheSmsStepIsRecorded() {
         WithdrawHandlers server = backend.server().state(WithdrawHandlers.class);
-        server.daysDone = 7;
-        server.todayProgress = 3;
+        tasksDone(6, 3);
         WithdrawActivity page = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         BackendRule.await(() -> text(page, R.id.withdraw_status).equals("可以提现了"));
         View days = page.findViewById(R.id.withdraw_days_task);
@@ -102,7 +113,7 @@ public class WithdrawPageTest {
     @Test
     public void refusalsReachThePage() {
         WithdrawHandlers server = backend.server().state(WithdrawHandlers.class);
-        server.daysDone = 2;
+        tasksDone(2, 0);
         WithdrawActivity page = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         BackendRule.await(() -> text(page, R.id.withdraw_amount).equals("88.00元"));
 
@@ -121,7 +132,7 @@ public class WithdrawPageTest {
      */
     @Test
     public void presenterReportsRefusalCodesAndNetworkFailure() {
-        backend.server().state(WithdrawHandlers.class).daysDone = 7;
+        tasksDone(7, 0);
         String[] error = new String[1];
         int[] code = new int[1];
         LargeRewardPresenter presenter = new LargeRewardPresenter();

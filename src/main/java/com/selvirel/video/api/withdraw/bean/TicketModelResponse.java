@@ -24,7 +24,7 @@ public class TicketModelResponse extends Response<TicketModelResponse.TicketMode
 
         /**
          * One ticket: lets the user withdraw its amount (yuan) until it expires; status 0 is
-         * unused, 1 used.
+         * unused, 1 used, 2 expired.
          */
         public static class Item {
 
