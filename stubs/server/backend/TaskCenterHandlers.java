@@ -42,7 +42,8 @@ public class TaskCenterHandlers {
     /** Seconds a rain lasts. */
     public volatile long rainDurationSeconds = 300;
     public volatile String rainCoverUrl = "";
-    public volatile String rainJumpUrl = "";
+    /** The page a tap on the entry opens while it rains. */
+    public volatile String rainJumpUrl = "qkan://app/withdraw_laotie";
 
     private TaskHandlers tasks;
 

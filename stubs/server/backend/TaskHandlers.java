@@ -55,6 +55,8 @@ public class TaskHandlers {
         public int balance;
         /** Time (ms) from which the hour task can be claimed. */
         public long hourTaskTime;
+        /** Whether the hour task's reward is a withdraw coupon. */
+        public boolean hourTaskCoupon;
         /** Time (ms) of the user's first list: the start of the online time. */
         final long onlineSince = System.currentTimeMillis();
         /** Tasks the user completed on each day. */
@@ -122,8 +124,8 @@ public class TaskHandlers {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("login", token != null && !token.isEmpty());
         data.put("tasks", list);
-        data.put("hourTask", timed(HOUR_TASK_ID, hour.coin, hour.status, user.hourTaskTime - now));
-        data.put("onlineRedPacket", timed(0, 20, 1, user.onlineSince + ONLINE_PACKET_TIME - now));
+        data.put("hourTask", timed(HOUR_TASK_ID, hour.coin, user.hourTaskCoupon, hour.status, user.hourTaskTime - now));
+        data.put("onlineRedPacket", timed(0, 20, false, 1, user.onlineSince + ONLINE_PACKET_TIME - now));
         data.put("style", 1);
         data.put("mode", 1);
         data.put("coinRate", 10000);
@@ -131,11 +133,11 @@ public class TaskHandlers {
         return data;
     }
 
-    private static Map<String, Object> timed(int taskId, int coin, int status, long leftMillis) {
+    private static Map<String, Object> timed(int taskId, int coin, boolean coupon, int status, long leftMillis) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("taskId", taskId);
         data.put("coin", coin);
-        data.put("coupon", false);
+        data.put("coupon", coupon);
         data.put("status", status);
         data.put("leftTime", Math.max(0, (leftMillis + 999) / 1000));
         return data;

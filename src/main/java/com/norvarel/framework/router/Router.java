@@ -29,6 +29,10 @@ public class Router {
     private static final Map<String, String> ROUTES = new HashMap<>();
 
     static {
+        // app
+        ROUTES.put("qkan://app/main", "com.zs.pengpengjsb.video.MainActivity");
+        // task
+        ROUTES.put("qkan://app/timer_ext_task", "com.selvirel.video.comp.task.timerext.TimerExtTaskActivity");
         // account
         ROUTES.put("qkan://app/account_login", "com.selvirel.video.comp.account.page.LoginActivity");
         ROUTES.put("qkan://app/bind_wechat", "com.selvirel.video.comp.account.page.BindWechatActivity");
@@ -100,16 +104,27 @@ public class Router {
         return true;
     }
 
-    private Intent createIntent(Context context) {
-        String page = ROUTES.get(uri);
-        if (page == null || context == null) {
-            Log.w(TAG, "no page for " + uri);
+    /**
+     * The class name of the route's page; null when the route has no page in this build.
+     */
+    public static String getPage(String route) {
+        String page = ROUTES.get(route);
+        if (page == null) {
+            Log.w(TAG, "no page for " + route);
             return null;
         }
         try {
             Class.forName(page);
         } catch (ClassNotFoundException e) {
             Log.w(TAG, "page not in this build: " + page);
+            return null;
+        }
+        return page;
+    }
+
+    private Intent createIntent(Context context) {
+        String page = getPage(uri);
+        if (page == null || context == null) {
             return null;
         }
         Intent intent = new Intent().setClassName(context, page).setData(Uri.parse(uri));

@@ -7,28 +7,14 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.norvarel.qukan.web.api.model.ApiRequest;
-import com.selvirel.video.comp.task.timerext.TimerExtTaskActivity;
-import com.zs.pengpengjsb.video.MainActivity;
-
-import java.util.HashMap;
-import java.util.Map;
 
 /**
- * Resolves the app's page URLs ("qkan://app/<page>?<extras>") to their pages and opens them.
+ * Resolves the app's page URLs ("qkan://app/<page>?<extras>") to their pages, through Router's
+ * route table, and opens them.
  */
 public class RouterUtil {
     private static final String SCHEME = "qkan";
     private static final String HOST = "app";
-
-    /**
-     * Page name (the URL's path) to the class name of its Activity.
-     */
-    private static final Map<String, String> PAGES = new HashMap<>();
-
-    static {
-        PAGES.put("main", MainActivity.class.getName());
-        PAGES.put("timer_ext_task", TimerExtTaskActivity.class.getName());
-    }
 
     /**
      * The page the URL leads to, or null when it is not one of the app's page URLs.
@@ -38,7 +24,7 @@ public class RouterUtil {
                 || TextUtils.isEmpty(uri.getPath())) {
             return null;
         }
-        String destClass = PAGES.get(uri.getPath().substring(1));
+        String destClass = Router.getPage(SCHEME + "://" + HOST + uri.getPath());
         if (destClass == null) {
             return null;
         }
@@ -49,12 +35,12 @@ public class RouterUtil {
 
     /**
      * Starts the page the URL leads to, with the URL's query parameters as string extras. An
-     * unknown URL opens nothing.
+     * unknown URL opens nothing; returns whether a page was started.
      */
-    public static void openSpecifiedPage(Context context, Uri uri) {
+    public static boolean openSpecifiedPage(Context context, Uri uri) {
         ApiRequest.PageSegue pageSegue = getSpecifiedPage(uri);
         if (context == null || pageSegue == null) {
-            return;
+            return false;
         }
         Intent intent = new Intent().setClassName(context, pageSegue.destClass);
         for (String name : uri.getQueryParameterNames()) {
@@ -64,5 +50,6 @@ public class RouterUtil {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+        return true;
     }
 }

@@ -24,6 +24,7 @@ import com.selvirel.video.api.task.task.GetTaskCoinListener;
 import com.selvirel.video.comp.account.util.AccountUtil;
 import com.selvirel.video.comp.base.ComponentManager;
 import com.selvirel.video.comp.task.timerext.TimerExtTaskActivity;
+import com.selvirel.video.comp.withdraw.page.WithdrawActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -144,6 +145,25 @@ public class TaskCompTest {
         assertFalse(api.isTargetPage("qkan://app/unknown", timerExt));
         assertFalse(api.isTargetPage("", timerExt));
         assertFalse(api.isTargetPage("http://app/timer_ext_task", timerExt));
+    }
+
+    /**
+     * Task URLs resolve through the one route table: the withdraw page is a target page and a
+     * task's page; a task whose page is unknown opens nothing and leaves the current task.
+     */
+    @Test
+    public void taskUrlsReachEveryRoutedPage() {
+        String withdraw = WithdrawActivity.class.getName();
+        assertTrue(api.isTargetPage("qkan://app/withdraw_laotie", withdraw));
+        user.tasks.get(4).jumpUrl = "qkan://app/withdraw_laotie";
+        user.tasks.get(1).jumpUrl = "qkan://app/unknown";
+        load();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        api.jumpToTask(activity, "share", null);
+        assertEquals(withdraw, shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        api.jumpToTask(activity, "newbie", null);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(4, api.getCurrentCoinTask().getTaskId());
     }
 
     public static class EventListener {

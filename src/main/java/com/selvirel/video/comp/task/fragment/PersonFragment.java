@@ -181,7 +181,19 @@ public class PersonFragment extends BaseFragment implements ITaskListView, HourT
         status.setText(task.getStatus() == 1 ? R.string.person_task_todo
                 : task.getStatus() == 2 ? R.string.person_task_draw : R.string.person_task_done);
         status.setEnabled(task.getStatus() < 3);
+        status.setOnClickListener(v -> onTaskClick(task));
         return row;
+    }
+
+    /**
+     * A task to do opens its page; a done task's coins are drawn.
+     */
+    private void onTaskClick(CoinTask task) {
+        if (task.getStatus() == 1) {
+            taskApi().jumpToTask(getActivity(), task.getType(), null);
+        } else if (task.getStatus() == 2) {
+            drawCoins(task);
+        }
     }
 
     // Hour task
@@ -338,14 +350,21 @@ public class PersonFragment extends BaseFragment implements ITaskListView, HourT
         if (cardsTask == null || !cardsTaskPopCountdown.isFinished()) {
             return;
         }
-        taskApi().getTaskCoin(cardsTask, new GetTaskCoinListener() {
+        drawCoins(cardsTask);
+    }
+
+    /**
+     * Draws the task's coins, shows them in the coin dialog and loads the tasks again.
+     */
+    private void drawCoins(CoinTask task) {
+        taskApi().getTaskCoin(task, new GetTaskCoinListener() {
             @Override
             public void onSuccess(int coinAdd) {
                 if (!isAdded()) {
                     return;
                 }
                 new CoinDialogManager.Builder().setActivity(getActivity()).setType(CoinDialogManager.Type.COIN)
-                        .setFrom(CoinDialogFrom.TASK_DEFAULT).setTaskId(String.valueOf(cardsTask.getTaskId()))
+                        .setFrom(CoinDialogFrom.TASK_DEFAULT).setTaskId(String.valueOf(task.getTaskId()))
                         .setContent(CoinDialogUtil.getRewardContent(coinAdd, false)).build().show();
                 taskRefresher.refresh();
             }

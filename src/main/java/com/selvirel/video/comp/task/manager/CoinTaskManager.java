@@ -467,19 +467,20 @@ public class CoinTaskManager {
 
     /**
      * Opens the page of the task of the given type, with extendId as its "extend_id" extra; the
-     * task becomes the current one.
+     * task becomes the current one when its page was opened.
      */
     public void jumpToTask(Activity activity, String taskType, String extendId) {
         CoinTask task = getCoinTaskByType(taskType);
         if (task == null || TextUtils.isEmpty(task.getJumpUrl())) {
             return;
         }
-        currentTaskId = String.valueOf(task.getTaskId());
         Uri uri = Uri.parse(task.getJumpUrl());
         if (!TextUtils.isEmpty(extendId)) {
             uri = uri.buildUpon().appendQueryParameter("extend_id", extendId).build();
         }
-        RouterUtil.openSpecifiedPage(activity, uri);
+        if (RouterUtil.openSpecifiedPage(activity, uri)) {
+            currentTaskId = String.valueOf(task.getTaskId());
+        }
     }
 
     /**

@@ -155,6 +155,30 @@ public class PersonFragmentTest {
         assertEquals(balance + user.tasks.get(3).coin, user.balance);
     }
 
+    /** The status button of the task list's row, laid out. */
+    private static TextView taskStatus(RecyclerView list, int row) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(row).findViewById(R.id.person_task_status);
+    }
+
+    @Test
+    public void taskRowsOpenATaskToDoAndDrawADoneOne() {
+        user.tasks.get(4).status = 2;
+        launch();
+        RecyclerView list = activity.findViewById(R.id.vp);
+        taskStatus(list, 0).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, ComponentManager.getInstance().getApi(ITaskApi.class).getCurrentCoinTask().getTaskId());
+
+        TextView draw = taskStatus(list, 3);
+        assertEquals("待领取", draw.getText().toString());
+        draw.performClick();
+        BackendRule.await(() -> "已完成".equals(taskStatus(list, 3).getText().toString()));
+        assertEquals(3, user.tasks.get(4).status);
+        assertTrue(dialogText().contains("+" + user.tasks.get(4).coin));
+    }
+
     @Test
     public void redRainShowsServerCountdownAndSendsLoggedOutClickToLogin() {
         backend.server().state(TaskCenterHandlers.class).rainAnchorMillis = System.currentTimeMillis() + 90_000L;
