@@ -91,15 +91,12 @@ public class WithdrawHandlers {
 
     /** The user of the token, created on first sight with two withdraw tickets. */
     public synchronized User user(String token) {
-        String key = token == null ? "" : token;
-        User user = users.get(key);
-        if (user == null) {
-            user = new User();
-            users.put(key, user);
+        return users.computeIfAbsent(token == null ? "" : token, key -> {
+            User user = new User();
             addTicket(user, "1元提现券", 100, LocalDate.now().plusDays(7));
             addTicket(user, "5元提现券", 500, LocalDate.now().plusDays(3));
-        }
-        return user;
+            return user;
+        });
     }
 
     public Ticket addTicket(User user, String title, int amountFen, LocalDate expireDate) {
