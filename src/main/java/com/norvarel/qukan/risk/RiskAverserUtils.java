@@ -14,6 +14,7 @@ import android.util.Base64;
 import com.selvirel.util.ContextUtil;
 import com.selvirel.video.qkdbase.widget.timer.ReferenceUtils;
 
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -62,9 +63,8 @@ class RiskAverserUtils {
                     // 二次检测
                     if (TextUtils.isEmpty(ANDROID_ID.get())) {
                         synchronized (ANDROID_ID) {
-                            // The + "" turns a null result into the string "null", which is then
-                            // cached and counts as non-empty.
-                            ANDROID_ID.set(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID) + "");
+                            // A null result is cached as "", so a later call reads it again.
+                            ANDROID_ID.set(Objects.toString(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID), ""));
                             // 缓存到本地
                             save(SE_SP_K_AI, ANDROID_ID.get());
                         }

@@ -513,12 +513,18 @@ public class TaskComp extends BaseComponent implements ITaskApi {
 
     @Override
     public void addChargeListener(ChargeListener listener) {
-        CoinTaskManager.getInstance().getChargeTaskManager().addChargeListener(listener);
+        ChargeTaskManager manager = CoinTaskManager.getInstance().getChargeTaskManager();
+        if (manager != null) {
+            manager.addChargeListener(listener);
+        }
     }
 
     @Override
     public void removeChargeListener(ChargeListener listener) {
-        CoinTaskManager.getInstance().getChargeTaskManager().removeChargeListener(listener);
+        ChargeTaskManager manager = CoinTaskManager.getInstance().getChargeTaskManager();
+        if (manager != null) {
+            manager.removeChargeListener(listener);
+        }
     }
 
     @Override

@@ -216,6 +216,12 @@ public class TaskCompTest {
 
     @Test
     public void chargeTaskConfigAndCoinsByLevel() {
+        List<Integer> levels = new ArrayList<>();
+        ChargeListener listener = (level, charging) -> levels.add(level);
+        // No task list is held yet, so there is no charge task: both calls do nothing.
+        api.addChargeListener(listener);
+        api.removeChargeListener(listener);
+
         user.tasks.get(5).config = "20:10, bad,50:x,50:20,80:30";
         load();
         SparseIntArray config = api.getChargeTaskConfig("charge");
@@ -223,13 +229,7 @@ public class TaskCompTest {
         assertEquals(20, config.get(50));
         assertEquals(0, api.getChargeTaskConfig("video").size());
 
-        List<Integer> levels = new ArrayList<>();
-        api.addChargeListener(new ChargeListener() {
-            @Override
-            public void onChargeChanged(int level, boolean charging) {
-                levels.add(level);
-            }
-        });
+        api.addChargeListener(listener);
         api.startCharge();
         Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 110)
                 .putExtra(BatteryManager.EXTRA_SCALE, 200).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING);

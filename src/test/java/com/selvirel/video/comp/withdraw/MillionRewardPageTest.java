@@ -8,8 +8,10 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import backend.BackendRule;
+import backend.BackendServer;
 import backend.WithdrawHandlers;
 
+import com.selvirel.sdk.QkdHttpUrl;
 import com.selvirel.video.comp.withdraw.page.MillionRewardActivity;
 import com.zs.pengpengjsb.video.R;
 
@@ -66,5 +68,18 @@ public class MillionRewardPageTest {
         BackendRule.await(() -> "余额满30.00元才能提现".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.withdrawals.isEmpty());
         assertEquals("", text(page, R.id.withdraw_million_message));
+
+        // HTTP errors, on loading and on withdrawing, are ignored like network failures.
+        BackendServer.Handler broken = request -> {
+            throw new IllegalStateException("server error");
+        };
+        backend.server().handle(QkdHttpUrl.Encrypt.payMillionPacketIndexPath, broken);
+        backend.server().handle(QkdHttpUrl.Encrypt.payMillionPacketWithdrawPath, broken);
+        Robolectric.buildActivity(MillionRewardActivity.class).setup();
+        page.findViewById(R.id.withdraw_million_submit).performClick();
+        long until = System.currentTimeMillis() + 1000;
+        BackendRule.await(() -> System.currentTimeMillis() > until);
+        assertEquals("余额满30.00元才能提现", ShadowToast.getTextOfLatestToast());
+        assertEquals("余额 29.99 元", text(page, R.id.withdraw_million_balance));
     }
 }

@@ -11,9 +11,11 @@ import android.widget.TextView;
 
 import backend.AccountHandlers;
 import backend.BackendRule;
+import backend.BackendServer;
 import backend.TaskHandlers;
 import backend.WithdrawHandlers;
 
+import com.selvirel.sdk.QkdHttpUrl;
 import com.selvirel.sdk.user.model.BigPackageModel;
 import com.selvirel.video.comp.account.widget.SmsCodeVerificationFowWithdraw;
 import com.selvirel.video.comp.withdraw.page.WithdrawActivity;
@@ -127,8 +129,8 @@ public class WithdrawPageTest {
     }
 
     /**
-     * A withdraw with no SMS code sent to the phone is refused with the server's code; with no
-     * server the presenter reports the network message with code 0.
+     * A withdraw with no SMS code sent to the phone is refused with the server's code; on an
+     * HTTP error or with no server the presenter reports the network message with code 0.
      */
     @Test
     public void presenterReportsRefusalCodesAndNetworkFailure() {
@@ -156,6 +158,20 @@ public class WithdrawPageTest {
         BackendRule.await(() -> error[0] != null);
         assertEquals("请先验证手机号", error[0]);
         assertEquals(WithdrawHandlers.CODE_NOT_VERIFIED, code[0]);
+
+        BackendServer.Handler broken = request -> {
+            throw new IllegalStateException("server error");
+        };
+        backend.server().handle(QkdHttpUrl.Encrypt.coinPayBigPacketIndexPath, broken);
+        backend.server().handle(QkdHttpUrl.Encrypt.coinPayBigPacketWithdrawPath, broken);
+        error[0] = null;
+        presenter.loadBigPackage();
+        BackendRule.await(() -> error[0] != null);
+        assertEquals("网络请求失败，请稍后再试", error[0]);
+        error[0] = null;
+        presenter.submitLargeReward("13800004444", "alipay");
+        BackendRule.await(() -> error[0] != null);
+        assertEquals("网络请求失败，请稍后再试", error[0]);
 
         error[0] = null;
         backend.server().stop();

@@ -161,6 +161,10 @@ public class SmsCodeVerificationFowWithdraw extends ForceDialog {
 
             @Override
             public void bindPhoneSmsCodeFailedForWithdraw(String msg,int queryCount) {
+                // Dropped once the dialog has closed, like the success below.
+                if (null == mLocalInstance || null == mLocalInstance.get()) {
+                    return;
+                }
                 //不成功展示错误提示
                 if(queryCount!=0){
                     ReportUtil.reportEvent(ReportInfo.newInstance().setAction("4").setType("1"));

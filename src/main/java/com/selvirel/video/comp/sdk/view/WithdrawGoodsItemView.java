@@ -51,6 +51,7 @@ public class WithdrawGoodsItemView extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, com.selvirel.video.R.styleable.GoodsItemView);
         // This must be read before initView, because initView picks the layout from it.
         layoutType = typedArray.getInt(0, 0);
+        typedArray.recycle();
         initView(context);
     }
 

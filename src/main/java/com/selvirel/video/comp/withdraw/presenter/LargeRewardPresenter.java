@@ -6,6 +6,8 @@ import com.selvirel.util.DLog;
 import com.selvirel.video.comp.withdraw.view.ILargeRewardView;
 import com.selvirel.video.qkdbase.load.MBasePresenter;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -22,6 +24,11 @@ public class LargeRewardPresenter extends MBasePresenter<ILargeRewardView> imple
         UserService.getBigPackage().enqueue(new Callback<BigPackageResponse>() {
             @Override
             public void onResponse(Call<BigPackageResponse> call, Response<BigPackageResponse> response) {
+                // An HTTP error has no body and goes the way of a network failure.
+                if (response.body() == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 // Logging happens before the view check, so the reply is logged even when no view
                 // is attached.
                 DLog.log("large_reward==", response.body().toString());
@@ -52,6 +59,10 @@ public class LargeRewardPresenter extends MBasePresenter<ILargeRewardView> imple
         UserService.submitLargeReward(phone, accountType).enqueue(new Callback<com.selvirel.sdk.Response>() {
             @Override
             public void onResponse(Call<com.selvirel.sdk.Response> call, Response<com.selvirel.sdk.Response> response) {
+                if (response.body() == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 DLog.log("large_reward", response.body().toString());
                 if(view != null) {
                     // Only a successful reply reaches onRewardSubmitted; any other reply goes to

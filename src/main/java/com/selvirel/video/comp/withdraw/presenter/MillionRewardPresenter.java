@@ -10,13 +10,15 @@ import com.selvirel.util.ContextUtil;
 import com.selvirel.video.comp.withdraw.view.IMillionRewardView;
 import com.selvirel.video.qkdbase.load.MBasePresenter;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Errors never reach the view here. Server failures become a toast and network failures are
- * ignored.
+ * Errors never reach the view here. Server failures become a toast; network failures and HTTP
+ * errors are ignored.
  */
 public class MillionRewardPresenter extends MBasePresenter<IMillionRewardView> implements IMillionRewardPresenter{
 
@@ -25,6 +27,11 @@ public class MillionRewardPresenter extends MBasePresenter<IMillionRewardView> i
         UserService.getWithdrawPayIndex().enqueue(new Callback<BaseResult<WithdrawPayIndexModel>>() {
             @Override
             public void onResponse(Call<BaseResult<WithdrawPayIndexModel>> call, Response<BaseResult<WithdrawPayIndexModel>> response) {
+                // An HTTP error has no body and goes the way of a network failure.
+                if (response.body() == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 // The success check runs before the view check, so a failure message is toasted
                 // even with no view attached.
                 if (response.body().success()) {
@@ -52,6 +59,10 @@ public class MillionRewardPresenter extends MBasePresenter<IMillionRewardView> i
         UserService.submitMillionReward(phone, accountType).enqueue(new Callback<BaseResult>() {
             @Override
             public void onResponse(Call<BaseResult> call, Response<BaseResult> response) {
+                if (response.body() == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 if (response.body().success()) {
                     if(view != null)
                         view.onRewardSubmitted();
