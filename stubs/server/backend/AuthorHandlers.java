@@ -57,7 +57,6 @@ public class AuthorHandlers {
         String pvId;
         int currentPage;
         int pageSize;
-        int hasMore;
     }
 
     private static class VideoList {
@@ -193,7 +192,6 @@ public class AuthorHandlers {
         list.pager.pvId = pvIds.get(listKey);
         list.pager.currentPage = page;
         list.pager.pageSize = PAGE_SIZE;
-        list.pager.hasMore = to < matching.size() ? 1 : 0;
         return list;
     }
 

@@ -21,11 +21,18 @@ import backend.BackendRule;
 import com.norvarel.framework.router.Router;
 import com.selvirel.api.account.IAccountApi;
 import com.selvirel.sdk.author.AuthorEvent;
+import com.selvirel.sdk.user.model.Author;
+import com.selvirel.sdk.video.model.AuthorAttention;
+import com.selvirel.sdk.video.model.VideoItemModel;
 import com.selvirel.video.api.player.IPlayerModuleApi;
 import com.selvirel.video.api.player.PlayerModuleEmptyComp;
 import com.selvirel.video.comp.base.ComponentManager;
 import com.selvirel.video.qkdbase.widget.AvatarLevelViewFresco;
 import com.selvirel.video.qkdcontent.activity.AuthorHomePageActivity;
+import com.selvirel.video.qkdcontent.presenter.impl.AuthorHomePagePresenter;
+import com.selvirel.video.qkdcontent.presenter.impl.AuthorVideoPresenter;
+import com.selvirel.video.qkdcontent.view.IAuthorHomePageView;
+import com.selvirel.video.qkdcontent.view.IAuthorVideoView;
 import com.selvirel.video.qkdcontent.weight.SmallVideoPlayLayout;
 import com.zs.pengpengjsb.video.R;
 
@@ -42,6 +49,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import statistic.report.ReportUtil;
@@ -235,6 +243,80 @@ public class AuthorHomePageTest {
         assertEquals("13", shown.params.get("from"));
         assertEquals("1", shown.params.get("direct"));
         assertEquals("1", shown.params.get("page"));
+    }
+
+    @Test
+    public void authorInfoShowsWhenAFollowIsSentBeforeItsReply() {
+        ComponentManager.getInstance().getApi(IAccountApi.class).logout();
+        authors().addAuthor("a8", "先关注", null, false);
+        List<String> shown = new ArrayList<>();
+        AuthorHomePagePresenter presenter = new AuthorHomePagePresenter(new IAuthorHomePageView() {
+            @Override
+            public void showError(int code, String msg) {
+                shown.add(msg);
+            }
+
+            @Override
+            public void showAuthorInfo(Author author) {
+                shown.add(author.getNickname());
+            }
+
+            @Override
+            public void showAttentionState(AuthorAttention authorAttention) {
+            }
+
+            @Override
+            public void showFollowError(int code, String msg) {
+            }
+
+            @Override
+            public void hideLoading() {
+            }
+
+            @Override
+            public void showLoadError(int code, String msg) {
+            }
+        });
+        presenter.loadAuthorInfo("a8");
+        presenter.followAuthor("a8", 0);
+        await(() -> shown.size() == 2);
+        presenter.onDestroy();
+        assertTrue(shown.contains("先关注"));
+        assertTrue(shown.contains("请先登录"));
+    }
+
+    @Test
+    public void firstPageReplacesTheShownVideosAndLaterPagesAddToThem() {
+        authors().addAuthor("a9", "分页", null, false);
+        for (int i = 1; i <= 2 * AuthorHandlers.PAGE_SIZE + 1; i++) {
+            authors().addVideo("a9", "第" + i + "集", 1, 10, null, "http://media/" + i + ".mp4");
+        }
+        List<Boolean> clears = new ArrayList<>();
+        AuthorVideoPresenter presenter = new AuthorVideoPresenter(new IAuthorVideoView() {
+            @Override
+            public void hideLoading() {
+            }
+
+            @Override
+            public void showError(int code, String msg) {
+            }
+
+            @Override
+            public void appendVideos(List<VideoItemModel> videos, boolean isClearOldData) {
+                clears.add(isClearOldData);
+            }
+
+            @Override
+            public VideoItemModel getCurrentVideo() {
+                return null;
+            }
+        });
+        presenter.refreshVideos("a9", 0, null);
+        await(() -> clears.size() == 1);
+        presenter.loadMoreVideos("a9", 0, null);
+        await(() -> clears.size() == 2);
+        presenter.onDestroy();
+        assertEquals(Arrays.asList(true, false), clears);
     }
 
     @Test

@@ -1,14 +1,13 @@
 package com.selvirel.sdk.user.model;
 
 /**
- * Paging state of a list reply: the page it holds, the page size, whether more pages follow
- * (hasMore 1) and the page-view id that names this run through the list.
+ * Paging state of a list reply: the page it holds, the page size and the page-view id that names
+ * this run through the list.
  */
 public class Pager {
     private String pvId;
     private int currentPage;
     private int pageSize;
-    private int hasMore;
 
     public String getPvId() {
         return pvId;
@@ -24,9 +23,5 @@ public class Pager {
 
     public int getPageSize() {
         return pageSize;
-    }
-
-    public int getHasMore() {
-        return hasMore;
     }
 }

@@ -43,7 +43,7 @@ public class AvatarLevelViewFresco extends FrameLayout {
     private int mBorderWidth = DEFAULT_BORDER_WIDTH;
     private int mFillColor = DEFAULT_FILL_COLOR;
     private boolean mBorderOverlay;
-    private int mLevelWidth = -1;
+    private int mLevelWidth = DEFAULT_LEVEL_WIDTH;
     private int mLevelHeight = DEFAULT_LEVEL_HEIGHT;
 
     //默认加载图片
@@ -108,12 +108,9 @@ public class AvatarLevelViewFresco extends FrameLayout {
         //设置Placeholder也就是默认图片
         GenericDraweeHierarchy hierarchy1 = builder.build();
         hierarchy1.setPlaceholderImage(ResourcesUtils.getDefaultPlaceholder());//默认显示图
-        hierarchy1.setRoundingParams(roundingParams);
         mAvatarView.setHierarchy(hierarchy1);
         mAvatarView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
 
-        // roundingParams is already attached to the hierarchy; the border setters below and later
-        // ones change that same object.
         if (mBorderWidth != -1) {
             roundingParams.setBorderWidth(mBorderWidth);
         }
@@ -121,6 +118,9 @@ public class AvatarLevelViewFresco extends FrameLayout {
         if (mBorderColor != -1) {
             roundingParams.setBorderColor(mBorderColor);
         }
+        // The hierarchy takes the rounding as it is now; a later change of roundingParams shows
+        // only once it is set on the hierarchy again.
+        hierarchy1.setRoundingParams(roundingParams);
 
         //初始化角标
         mLevelView = new ImageView(context);
@@ -232,6 +232,7 @@ public class AvatarLevelViewFresco extends FrameLayout {
     public void setBorderColor(@ColorInt int borderColor) {
         if (roundingParams != null) {
             roundingParams.setBorderColor(borderColor);
+            mAvatarView.getHierarchy().setRoundingParams(roundingParams);
         }
     }
 
@@ -242,6 +243,7 @@ public class AvatarLevelViewFresco extends FrameLayout {
         roundingParams.setRoundAsCircle(false);
         // Corner radius is in pixels, not dp.
         roundingParams.setCornersRadius(5);
+        mAvatarView.getHierarchy().setRoundingParams(roundingParams);
         invalidate();
     }
 
@@ -251,6 +253,7 @@ public class AvatarLevelViewFresco extends FrameLayout {
     public void setBorderWidth(int dp) {
         if (roundingParams != null) {
             roundingParams.setBorderWidth(dp);
+            mAvatarView.getHierarchy().setRoundingParams(roundingParams);
         }
     }
 
@@ -275,35 +278,33 @@ public class AvatarLevelViewFresco extends FrameLayout {
     }
 
     /**
-     * Each setm* setter reruns init, which creates a new avatar view and badge and adds them as
-     * further children.
+     * Each setm* setter keeps the value and applies it to the avatar view and badge already shown.
      */
     public void setmBorderColor(int mBorderColor) {
         this.mBorderColor = mBorderColor;
-        init(ContextUtil.getContext());
+        setBorderColor(mBorderColor);
     }
 
     public void setmBorderOverlay(boolean mBorderOverlay) {
         this.mBorderOverlay = mBorderOverlay;
-        init(ContextUtil.getContext());
+        invalidate();
     }
 
     public void setmBorderWidth(int mBorderWidth) {
         this.mBorderWidth = dp2px(mBorderWidth);
-        init(ContextUtil.getContext());
+        setBorderWidth(this.mBorderWidth);
     }
 
     public void setmDefaultImage(int mDefaultImage) {
         this.mDefaultImage = mDefaultImage;
-        GenericDraweeHierarchyBuilder builder = new GenericDraweeHierarchyBuilder(ContextUtil.getContext().getResources());
-        GenericDraweeHierarchy hierarchy1 = builder.build();
+        GenericDraweeHierarchy hierarchy1 = mAvatarView.getHierarchy();
         hierarchy1.setPlaceholderImage(mDefaultImage);
         invalidate();
     }
 
     public void setmFillColor(int mFillColor) {
         this.mFillColor = mFillColor;
-        init(ContextUtil.getContext());
+        invalidate();
     }
 
     /**

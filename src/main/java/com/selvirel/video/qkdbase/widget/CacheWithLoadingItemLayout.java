@@ -124,9 +124,12 @@ public class CacheWithLoadingItemLayout extends FrameLayout {
     @Override
     public void onViewRemoved(View child) {
         super.onViewRemoved(child);
-        // Runs on removal of any child. Afterwards the bound fields are null, and a second unbind
-        // throws.
-        mUnbinder.unbind();
+        // Unbinds once, when the child holding the bound views goes; removing another child
+        // leaves the bound fields.
+        if (mUnbinder != null && child.findViewById(R.id.amx) != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     public void setSubContent(String content) {

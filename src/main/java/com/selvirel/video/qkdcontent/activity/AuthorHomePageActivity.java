@@ -11,6 +11,7 @@ import android.widget.Toast;
 import com.selvirel.sdk.user.model.Author;
 import com.selvirel.sdk.video.model.AuthorAttention;
 import com.selvirel.sdk.video.model.VideoItemModel;
+import com.selvirel.util.ListUtils;
 import com.selvirel.video.qkdbase.activity.BaseActivity;
 import com.selvirel.video.qkdbase.widget.AvatarLevelViewFresco;
 import com.selvirel.video.qkdcontent.presenter.impl.AuthorHomePagePresenter;
@@ -55,9 +56,12 @@ public class AuthorHomePageActivity extends BaseActivity implements IAuthorHomeP
     private boolean followPending;
     private boolean requestedFollow;
     /**
-     * True while the first page is being loaded; its reply replaces the rows, later ones add to them.
+     * True while the first page is being loaded; no more are asked for meanwhile.
      */
     private boolean refreshing;
+    /**
+     * Whether the last batch brought any videos: once one comes back empty, no more are asked for.
+     */
     private boolean hasMore;
     private VideoItemModel currentVideo;
 
@@ -197,14 +201,14 @@ public class AuthorHomePageActivity extends BaseActivity implements IAuthorHomeP
     }
 
     @Override
-    public void appendVideos(List<VideoItemModel> videos, boolean hasMore) {
-        if (refreshing) {
-            refreshing = false;
+    public void appendVideos(List<VideoItemModel> videos, boolean isClearOldData) {
+        refreshing = false;
+        if (isClearOldData) {
             adapter.setVideos(videos);
         } else {
             adapter.addVideos(videos);
         }
-        this.hasMore = hasMore;
+        hasMore = !ListUtils.isEmpty(videos);
     }
 
     @Override

@@ -11,9 +11,9 @@ public interface IAuthorVideoView {
     void showError(int code, String msg);
 
     /**
-     * hasMore tells whether more pages of videos follow this batch.
+     * isClearOldData decides whether this batch replaces or extends the shown videos.
      */
-    void appendVideos(List<VideoItemModel> videos, boolean hasMore);
+    void appendVideos(List<VideoItemModel> videos, boolean isClearOldData);
 
     VideoItemModel getCurrentVideo();
 }

@@ -26,10 +26,15 @@ public class AuthorHomePagePresenter extends BasePagePresenter<IAuthorHomePageVi
      */
     private SoftReference<IAuthorHomePageView> viewRef;
     /**
-     * Holds only the latest request. Each call replaces it, so a reply to an earlier call fails
-     * the requestId check and is ignored.
+     * Holds only the latest follow or unfollow request. Each call replaces it, so a reply to an
+     * earlier call fails the requestId check and is ignored.
      */
     private EMRequest videoRequest;
+    /**
+     * The latest author info request, kept apart so a follow sent meanwhile does not drop its
+     * reply.
+     */
+    private EMRequest infoRequest;
 
     public AuthorHomePagePresenter(IAuthorHomePageView view) {
         super(view);
@@ -50,7 +55,7 @@ public class AuthorHomePagePresenter extends BasePagePresenter<IAuthorHomePageVi
 
     @Override
     public void loadAuthorInfo(String authorId) {
-        videoRequest = ApiFactory.getInstance().create(AuthorApiImpl.class).getAuthorInfo(authorId);
+        infoRequest = ApiFactory.getInstance().create(AuthorApiImpl.class).getAuthorInfo(authorId);
     }
 
     /**
@@ -64,8 +69,9 @@ public class AuthorHomePagePresenter extends BasePagePresenter<IAuthorHomePageVi
             return;
         }
         // AuthorEvent is shared by every author request; only the reply to this presenter's latest
-        // request is handled.
-        if (videoRequest == null || videoRequest.requestId != event.requestId) {
+        // request of the event's kind is handled.
+        EMRequest request = event.type == 1 ? infoRequest : videoRequest;
+        if (request == null || request.requestId != event.requestId) {
             return;
         }
         // 1: author info; 2 and 3: attention results

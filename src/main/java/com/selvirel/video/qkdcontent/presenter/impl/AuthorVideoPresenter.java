@@ -116,8 +116,8 @@ public class AuthorVideoPresenter extends BasePagePresenter<IAuthorVideoView> im
                     // Return value unused; the items are changed in place.
                     applyItemType(event.type, authorVideoModels);
 
-                    // Only hasMore == 1 allows more pages; any other value ends paging.
-                    authorHomeView.appendVideos(authorVideoModels, response.getData().getPager().getHasMore() == 1);
+                    // The first page replaces the shown videos; a later page adds to them.
+                    authorHomeView.appendVideos(authorVideoModels, currentPage == 1);
                 } else {
                     int errorType = isEmptyKeyword ? 1 : 2;
                     notifyLoadFail(errorType);
