@@ -55,7 +55,7 @@ public class TaskCenterHandlers {
     }
 
     private synchronized Object checkin(BackendServer.Request request) {
-        String token = request.param("token") != null ? request.param("token") : request.header("token");
+        String token = TaskHandlers.token(request);
         String key = token == null ? "" : token;
         Checkin checkin = checkins.computeIfAbsent(key, k -> new Checkin());
         LocalDate today = LocalDate.now();

@@ -20,31 +20,25 @@ public class ProductUtil {
     }
 
     /**
-     * Returns a constant false for every build, as do the next four flags. The package literal
-     * does not affect the result.
+     * Returns a constant false for every build, as do the next four flags.
      */
     public static boolean isMockEnabled() {
-        "com.zs.pengpengjsb.video".hashCode();
         return false;
     }
 
     public static boolean isTraceEnabled() {
-        "com.zs.pengpengjsb.video".hashCode();
         return false;
     }
 
     public static boolean isLogEnabled() {
-        "com.zs.pengpengjsb.video".hashCode();
         return false;
     }
 
     public static boolean isProbeEnabled() {
-        "com.zs.pengpengjsb.video".hashCode();
         return false;
     }
 
     public static boolean isCompatModeEnabled() {
-        "com.zs.pengpengjsb.video".hashCode();
         return false;
     }
 

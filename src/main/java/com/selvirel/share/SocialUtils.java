@@ -66,12 +66,12 @@ public class SocialUtils {
      * panel order. Unknown ids, text that is no number and repeats are left out; an empty
      * string gives an empty list.
      */
-    public static ArrayList<Integer> getPanelShareChannels(String share_panel) {
+    public static ArrayList<Integer> getPanelShareChannels(String sharePanel) {
         ArrayList<Integer> channels = new ArrayList<>();
-        if (TextUtils.isEmpty(share_panel)) {
+        if (TextUtils.isEmpty(sharePanel)) {
             return channels;
         }
-        for (String item : share_panel.split(",")) {
+        for (String item : sharePanel.split(",")) {
             try {
                 Integer channel = Integer.valueOf(item.trim());
                 if (ALL_CHANNELS.contains(channel) && !channels.contains(channel)) {

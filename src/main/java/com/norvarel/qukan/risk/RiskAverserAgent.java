@@ -141,8 +141,8 @@ public class RiskAverserAgent {
 
     @SuppressLint("MissingPermission")
     public static Location getLastKnownLocation(LocationManager manager, String provider) {
-        String url = ContextUtil.getPackageName();
-        if (url.contains("video"))
+        String packageName = ContextUtil.getPackageName();
+        if (packageName.contains("video"))
             return null;
 
         if (!isPrivacyRestrictEnable()) {
@@ -248,7 +248,7 @@ public class RiskAverserAgent {
         try {
             // Any key other than "android_id" is read straight from Settings.Secure. A failure on
             // that read returns null.
-            if (!"android_id".equals(key)) {
+            if (!Settings.Secure.ANDROID_ID.equals(key)) {
                 return Settings.Secure.getString(resolver, key);
             }
         } catch (Exception e) {
@@ -266,7 +266,7 @@ public class RiskAverserAgent {
         try {
             // Same split as getString_Secure, but here the cache is filled through
             // Settings.System.
-            if (!"android_id".equals(key)) {
+            if (!Settings.Secure.ANDROID_ID.equals(key)) {
                 return Settings.System.getString(resolver, key);
             }
         } catch (Exception e) {

@@ -27,20 +27,20 @@ class RiskAverserUtils {
      * An empty string means "not yet known". Every getter treats "" as a cache miss.
      */
     private static AtomicReference<String> deviceId = new AtomicReference<>("");
-    private static AtomicReference<String> ANDROID_ID = new AtomicReference<>("");
+    private static AtomicReference<String> androidId = new AtomicReference<>("");
     private static AtomicReference<String> number = new AtomicReference<>("");
     private static AtomicReference<String> subscriberId = new AtomicReference<>("");
 
-    private static final String SE_P_NAME = "se_sp_p_name";
-    private static final String SE_SP_K_DC = "se_sp_key_dc";// 设备id
-    private static final String SE_SP_K_AI = "se_sp_key_a";// android_id
-    private static final String SE_SP_K_NU = "se_sp_key_nu";// number
-    private static final String SE_SP_K_SI = "se_sp_key_si";// subscriberId
+    private static final String PREFS_NAME = "se_sp_p_name";
+    private static final String KEY_DEVICE_ID = "se_sp_key_dc";// 设备id
+    private static final String KEY_ANDROID_ID = "se_sp_key_a";// android_id
+    private static final String KEY_NUMBER = "se_sp_key_nu";// number
+    private static final String KEY_SUBSCRIBER_ID = "se_sp_key_si";// subscriberId
 
     private static String get(String key) {
         // Returns "" when nothing is stored. Otherwise it reverses save's Base64 step, using the
         // platform default charset in both directions.
-        String cache = PreferenceUtil.getString(ContextUtil.getContext(), SE_P_NAME, key, "");
+        String cache = PreferenceUtil.getString(ContextUtil.getContext(), PREFS_NAME, key, "");
 
         if (!TextUtils.isEmpty(cache)) {
             byte[] bytes = Base64.decode(cache, Base64.NO_WRAP);
@@ -54,28 +54,28 @@ class RiskAverserUtils {
     public static String getAndroidId(Context context, boolean reGet) {
         try {
             // 尝试缓存获取
-            getCacheAI();
+            getCachedAndroidId();
 
             // The platform is read only when reGet is set and both memory and preferences are
             // empty. Otherwise the cached value, possibly "", is returned.
-            if (reGet && TextUtils.isEmpty(ANDROID_ID.get())) {
+            if (reGet && TextUtils.isEmpty(androidId.get())) {
                 try {
                     // 二次检测
-                    if (TextUtils.isEmpty(ANDROID_ID.get())) {
-                        synchronized (ANDROID_ID) {
+                    if (TextUtils.isEmpty(androidId.get())) {
+                        synchronized (androidId) {
                             // A null result is cached as "", so a later call reads it again.
-                            ANDROID_ID.set(Objects.toString(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID), ""));
+                            androidId.set(Objects.toString(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID), ""));
                             // 缓存到本地
-                            save(SE_SP_K_AI, ANDROID_ID.get());
+                            save(KEY_ANDROID_ID, androidId.get());
                         }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
-                return ANDROID_ID.get();
+                return androidId.get();
             } else {
-                return ANDROID_ID.get();
+                return androidId.get();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -86,45 +86,45 @@ class RiskAverserUtils {
 
     // ------------------------------getCache------------------
 
-    private static String getCacheAI() {
+    private static String getCachedAndroidId() {
         // Checks memory first, then preferences. On a miss, "" stays in memory, so the next call
         // checks preferences again.
-        if (!TextUtils.isEmpty(ANDROID_ID.get())) {
-            return ANDROID_ID.get();
+        if (!TextUtils.isEmpty(androidId.get())) {
+            return androidId.get();
         } else {
-            ANDROID_ID.set(get(SE_SP_K_AI));
+            androidId.set(get(KEY_ANDROID_ID));
 
-            return ANDROID_ID.get();
+            return androidId.get();
         }
     }
 
-    private static String getCacheDC() {
+    private static String getCachedDeviceId() {
         if (!TextUtils.isEmpty(deviceId.get())) {
             return deviceId.get();
         } else {
-            deviceId.set(get(SE_SP_K_DC));
+            deviceId.set(get(KEY_DEVICE_ID));
 
             return deviceId.get();
         }
     }
 
-    private static String getCacheNU() {
+    private static String getCachedNumber() {
         if (!TextUtils.isEmpty(number.get())) {
 
             return number.get();
         } else {
-            number.set(get(SE_SP_K_NU));
+            number.set(get(KEY_NUMBER));
 
             return number.get();
         }
     }
 
-    private static String getCacheSI() {
+    private static String getCachedSubscriberId() {
         if (!TextUtils.isEmpty(subscriberId.get())) {
 
             return subscriberId.get();
         } else {
-            subscriberId.set(get(SE_SP_K_SI));
+            subscriberId.set(get(KEY_SUBSCRIBER_ID));
 
             return subscriberId.get();
         }
@@ -139,7 +139,7 @@ class RiskAverserUtils {
             return "";
         }
         // 尝试缓存获取
-        getCacheDC();
+        getCachedDeviceId();
         if (reGet && TextUtils.isEmpty(deviceId.get())) {
             if (context != null) {
                 try {
@@ -149,7 +149,7 @@ class RiskAverserUtils {
                         synchronized (deviceId) {
                             deviceId.set(tm.getDeviceId());
                             // 缓存到本地
-                            save(SE_SP_K_DC, deviceId.get());
+                            save(KEY_DEVICE_ID, deviceId.get());
                         }
                         setDeviceCodeFlag();
                     }
@@ -168,7 +168,7 @@ class RiskAverserUtils {
 
     public static String getPhoneNumber(boolean reGet) {
         // 尝试缓存获取
-        getCacheNU();
+        getCachedNumber();
         // This getter does no permission check. Any exception from the read is swallowed, and the
         // cached value, possibly "", is returned.
         if (reGet && TextUtils.isEmpty(number.get())) {
@@ -176,10 +176,8 @@ class RiskAverserUtils {
                 synchronized (number) {
                     TelephonyManager tm = (TelephonyManager) ContextUtil.getContext().getSystemService(Context.TELEPHONY_SERVICE);
                     if (tm != null) {
-                        synchronized (number) {
-                            number.set(tm.getLine1Number());
-                            save(SE_SP_K_NU, number.get());
-                        }
+                        number.set(tm.getLine1Number());
+                        save(KEY_NUMBER, number.get());
                     }
                 }
             } catch (Exception e) {
@@ -193,7 +191,7 @@ class RiskAverserUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return "";
         }
-        getCacheSI();
+        getCachedSubscriberId();
         if (reGet && TextUtils.isEmpty(subscriberId.get())) {
             // This is reached only when nothing is cached. Without READ_PHONE_STATE it returns ""
             // and tries again on the next call.
@@ -207,7 +205,7 @@ class RiskAverserUtils {
                         synchronized (subscriberId) {
                             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                             subscriberId.set(tm.getSubscriberId());
-                            save(SE_SP_K_SI, subscriberId.get());
+                            save(KEY_SUBSCRIBER_ID, subscriberId.get());
                         }
                     }
                     // The flag is set after the first attempt even if the read threw or returned
@@ -235,7 +233,7 @@ class RiskAverserUtils {
         if (!TextUtils.isEmpty(value)) {
             String encode = Base64.encodeToString(value.getBytes(), Base64.NO_WRAP);
 
-            PreferenceUtil.putString(ContextUtil.getContext(), SE_P_NAME, key, encode);
+            PreferenceUtil.putString(ContextUtil.getContext(), PREFS_NAME, key, encode);
         }
     }
 
@@ -257,22 +255,22 @@ class RiskAverserUtils {
     public static String getAndroidId(boolean reGet) {
         try {
             // 尝试缓存获取
-            getCacheAI();
+            getCachedAndroidId();
 
-            if (reGet && TextUtils.isEmpty(ANDROID_ID.get())) {
-                if (TextUtils.isEmpty(ANDROID_ID.get())) {
-                    synchronized (ANDROID_ID) {
+            if (reGet && TextUtils.isEmpty(androidId.get())) {
+                if (TextUtils.isEmpty(androidId.get())) {
+                    synchronized (androidId) {
                         // This overload reads through Settings.System and stores the result
-                        // unchanged. A null result is cached as "" here, not as "null".
-                        ANDROID_ID.set(Settings.System.getString(ContextUtil.getContext().getContentResolver(), Settings.Secure.ANDROID_ID));
+                        // unchanged. A null result is returned as null and not saved.
+                        androidId.set(Settings.System.getString(ContextUtil.getContext().getContentResolver(), Settings.Secure.ANDROID_ID));
                         // 缓存到本地
-                        save(SE_SP_K_AI, ANDROID_ID.get());
+                        save(KEY_ANDROID_ID, androidId.get());
                     }
                 }
 
-                return ANDROID_ID.get();
+                return androidId.get();
             } else {
-                return ANDROID_ID.get();
+                return androidId.get();
             }
         } catch (Exception e) {
             e.printStackTrace();

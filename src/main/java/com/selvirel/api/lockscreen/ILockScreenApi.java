@@ -11,9 +11,6 @@ import java.util.List;
  */
 public interface ILockScreenApi extends IComponentApi {
 
-    /**
-     * MODE_OFF is 0, the same value LockScreenEmptyComp returns from getStatus.
-     */
     int MODE_OFF = 0;
     int MODE_ON = 1;
 

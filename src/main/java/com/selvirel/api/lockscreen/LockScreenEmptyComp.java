@@ -23,8 +23,7 @@ public class LockScreenEmptyComp extends BaseEmptyComp implements ILockScreenApi
 
     @Override
     public int getStatus() {
-        // Same value as MODE_OFF.
-        return 0;
+        return MODE_OFF;
     }
 
     @Override

@@ -30,10 +30,7 @@ public interface IPermanentApi extends IComponentApi {
 
     void showWeatherNotify(WeatherNotifyModel model);
 
-    /**
-     * The parameter is named title in PermanentEmptyComp; Java matches it by position.
-     */
-    void updateNotification(int id, String text);
+    void updateNotification(int id, String title);
 
     void cancelNotification(int id);
 

@@ -45,7 +45,7 @@ public interface ITimerApi extends IComponentApi {
 
     void resetBatteryBubble();
 
-    void showGoldTask(Activity activity, VideoTimerModelEntity GoldEntity);
+    void showGoldTask(Activity activity, VideoTimerModelEntity goldEntity);
 
     void syncTasks();
 

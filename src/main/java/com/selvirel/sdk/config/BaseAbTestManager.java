@@ -71,7 +71,7 @@ public class BaseAbTestManager implements IAbTestHelper {
     protected BaseAbTestManager() {
         SimpleCache simpleCache = SimpleCache.get(ContextUtil.getContext());
         try {
-            config = (AbTestConfig) simpleCache.getObject("key_config_ab_test_config");
+            config = (AbTestConfig) simpleCache.getObject(BaseSPKey.configAbTestConfig);
             if (config != null && config.getReportBlackList() != null && config.getReportBlackList().length > 0) {
                 // Sorted in place right after loading because isReportBlacklisted searches it with
                 // Arrays.binarySearch, which gives correct results only on an ascending array.
@@ -144,7 +144,7 @@ public class BaseAbTestManager implements IAbTestHelper {
             }
             // Stored under the same key the constructor reads, so this configuration becomes the
             // starting point of the next launch.
-            SimpleCache.get(ContextUtil.getContext()).put("key_config_ab_test_config", abTestConfig);
+            SimpleCache.get(ContextUtil.getContext()).put(BaseSPKey.configAbTestConfig, abTestConfig);
             // These three values are also pushed to ColdStartCacheManager. If their derivation
             // changes here, getLkConfig, isAdPreloadCpcOnce and isReportOptimize must change to
             // match, or the two sources will disagree.
@@ -184,12 +184,12 @@ public class BaseAbTestManager implements IAbTestHelper {
         return cleanConfig.getBigJunkImageMb();
     }
 
-    public int getSavePowerOptTime2(int defType) {
+    public int getSavePowerOptTime2(int defaultTime) {
         CleanConfig cleanConfig = getCleanConfig();
         if (cleanConfig == null) {
             cleanConfig = new CleanConfig();
         }
-        return cleanConfig.getSavePowerOptTime(defType);
+        return cleanConfig.getSavePowerOptTime(defaultTime);
     }
 
     public int getAutoRefreshTimeInterval() {
@@ -251,15 +251,12 @@ public class BaseAbTestManager implements IAbTestHelper {
         return config.getAdCloseIcon() == 1;
     }
 
-    /**
-     * The local named config shadows the field. In this method it is the HotInsertConfig.
-     */
     public boolean isHotInsertOpen() {
-        HotInsertConfig config = getHotInsert();
-        if (config == null) {
+        HotInsertConfig hotInsertConfig = getHotInsert();
+        if (hotInsertConfig == null) {
             return false;
         }
-        return config.isInsertOpen();
+        return hotInsertConfig.isInsertOpen();
     }
 
     public boolean isVideoAppeal() {
@@ -315,15 +312,15 @@ public class BaseAbTestManager implements IAbTestHelper {
     }
 
     /**
-     * The local named config is a CleanConfig and shadows the field. When it is missing this
-     * returns 1, instead of the CleanConfig defaults that the other clean getters fall back to.
+     * When the CleanConfig is missing this returns 1, instead of the CleanConfig defaults that the
+     * other clean getters fall back to.
      */
     public int getBackDialogShowTimes() {
-        CleanConfig config = getCleanConfig();
-        if (config == null) {
+        CleanConfig cleanConfig = getCleanConfig();
+        if (cleanConfig == null) {
             return 1;
         }
-        return config.getBackDialogShowTimes();
+        return cleanConfig.getBackDialogShowTimes();
     }
 
     /**
@@ -383,15 +380,14 @@ public class BaseAbTestManager implements IAbTestHelper {
     }
 
     /**
-     * The local named config is a CleanConfig and shadows the field. When it is missing the dialog
-     * counts as enabled.
+     * When the CleanConfig is missing the dialog counts as enabled.
      */
     public boolean isBackInterceptDialogEnable() {
-        CleanConfig config = getCleanConfig();
-        if (config == null) {
+        CleanConfig cleanConfig = getCleanConfig();
+        if (cleanConfig == null) {
             return true;
         }
-        return config.getBackInterceptDialogEnable() == 1;
+        return cleanConfig.getBackInterceptDialogEnable() == 1;
     }
 
     public FloatToastConfig getFloatToastConfig() {
@@ -1076,7 +1072,7 @@ public class BaseAbTestManager implements IAbTestHelper {
         if (config == null) {
             return false;
         }
-        return config.isChargingPageEnable() == 1;
+        return config.getChargingPageEnable() == 1;
     }
 
     public int getLkConfig() {
@@ -1292,14 +1288,14 @@ public class BaseAbTestManager implements IAbTestHelper {
         if (config == null) {
             return null;
         }
-        return config.isRedWalletBubbleTips1();
+        return config.getRedWalletBubbleTips1();
     }
 
     public String getRedWalletBubbleTips2() {
         if (config == null) {
             return null;
         }
-        return config.isRedWalletBubbleTips2();
+        return config.getRedWalletBubbleTips2();
     }
 
     public CoinDialogGuideAb getCoinDialogGuide() {
@@ -1329,15 +1325,14 @@ public class BaseAbTestManager implements IAbTestHelper {
     }
 
     /**
-     * Requires API 26 (Android O) as well as the share flag. The local shadows the field and is
-     * used only for the null check; getPipConfig is read again for the value.
+     * Requires API 26 (Android O) as well as the share flag.
      */
     public boolean isSharePipEnabled() {
-        PipConfig config = getPipConfig();
-        if (config == null) {
+        PipConfig pipConfig = getPipConfig();
+        if (pipConfig == null) {
             return false;
         }
-        return getPipConfig().isSharePip() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
+        return pipConfig.isSharePip() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 
     public CoinDialogGuideAb getCoinDialogContinueGuide() {
@@ -1348,14 +1343,14 @@ public class BaseAbTestManager implements IAbTestHelper {
     }
 
     /**
-     * Requires API 26 (Android O) as well as the home flag. The local shadows the field.
+     * Requires API 26 (Android O) as well as the home flag.
      */
     public boolean isHomePipEnabled() {
-        PipConfig config = getPipConfig();
-        if (config == null) {
+        PipConfig pipConfig = getPipConfig();
+        if (pipConfig == null) {
             return false;
         }
-        return getPipConfig().isHomePip() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
+        return pipConfig.isHomePip() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 
     /**
@@ -2101,14 +2096,14 @@ public class BaseAbTestManager implements IAbTestHelper {
     }
 
     /**
-     * Requires API 26 (Android O) as well as the open flag. The local shadows the field.
+     * Requires API 26 (Android O) as well as the open flag.
      */
     public boolean isPipEnabled() {
-        PipConfig config = getPipConfig();
-        if (config == null) {
+        PipConfig pipConfig = getPipConfig();
+        if (pipConfig == null) {
             return false;
         }
-        return getPipConfig().isPipOpen() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
+        return pipConfig.isPipOpen() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 
     public boolean isSmallVideoNewStyle() {
@@ -2678,14 +2673,14 @@ public class BaseAbTestManager implements IAbTestHelper {
     }
 
     /**
-     * Requires API 26 (Android O) as well as the tab flag. The local shadows the field.
+     * Requires API 26 (Android O) as well as the tab flag.
      */
     public boolean isTabPipEnabled() {
-        PipConfig config = getPipConfig();
-        if (config == null) {
+        PipConfig pipConfig = getPipConfig();
+        if (pipConfig == null) {
             return false;
         }
-        return getPipConfig().isTabPip() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
+        return pipConfig.isTabPip() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 
     public int getFakePushOnceLimit() {

@@ -22,7 +22,7 @@ public class RiskAverserAgentTest {
         Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "first-id");
         assertEquals("first-id", RiskAverserAgent.getString_Secure(resolver, "android_id"));
 
-        Field field = RiskAverserUtils.class.getDeclaredField("ANDROID_ID");
+        Field field = RiskAverserUtils.class.getDeclaredField("androidId");
         field.setAccessible(true);
         ((AtomicReference<?>) field.get(null)).set(null);
         Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "second-id");

@@ -68,10 +68,10 @@ public class CleanConfig implements Serializable {
     }
 
     /**
-     * The configured save-power optimisation time, or defType when none is configured.
+     * The configured save-power optimisation time, or defaultTime when none is configured.
      */
-    public int getSavePowerOptTime(int defType) {
-        return savePowerOptTime > 0 ? savePowerOptTime : defType;
+    public int getSavePowerOptTime(int defaultTime) {
+        return savePowerOptTime > 0 ? savePowerOptTime : defaultTime;
     }
 
     public int getHomeJunkDetailAdShowMin() {

@@ -42,7 +42,7 @@ public interface IConfigApi {
     /**
      * 获取冷启配置
      */
-    EMRequest fetchColdStartConfig(String version, String operationInfo, String kibana, String map, String network);
+    EMRequest fetchColdStartConfig(String version, String operationInfo, String kibana, String pageName, String attaInfo);
 
     /**
      * 获取初始化配置
@@ -52,7 +52,7 @@ public interface IConfigApi {
     /**
      * 检测升级
      */
-    EMRequest checkVersion(String extras, int currentCode);
+    EMRequest checkVersion(String url, int currentCode);
 
     /**
      * 获取动态参数

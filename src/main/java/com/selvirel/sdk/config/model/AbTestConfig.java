@@ -1191,7 +1191,7 @@ public class AbTestConfig extends BaseAbTestConfig implements Serializable {
         return chargeScoreSpeed;
     }
 
-    public int isChargingPageEnable() {
+    public int getChargingPageEnable() {
         return chargingPageEnable;
     }
 
@@ -1923,11 +1923,11 @@ public class AbTestConfig extends BaseAbTestConfig implements Serializable {
         return redWalletBubble;
     }
 
-    public String isRedWalletBubbleTips1() {
+    public String getRedWalletBubbleTips1() {
         return redWalletBubbleTips1;
     }
 
-    public String isRedWalletBubbleTips2() {
+    public String getRedWalletBubbleTips2() {
         return redWalletBubbleTips2;
     }
 

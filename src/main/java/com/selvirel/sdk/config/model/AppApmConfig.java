@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 import com.selvirel.cache.SimpleCache;
+import com.selvirel.sdk.config.BaseSPKey;
 import com.selvirel.util.AppUtil;
 import com.selvirel.util.ContextUtil;
 import com.selvirel.util.DevicePerUtil;
@@ -108,9 +109,9 @@ public class AppApmConfig implements Serializable {
         // The strategy is judged once and shared by all three keys. Only the per-key switch value
         // differs.
         boolean judgeResult = judgeStrategy();
-        saveForConfig(judgeResult, "key_sp_apm_status");
-        saveForConfig(judgeResult, "key_sp_network_status");
-        saveForConfig(judgeResult, "key_sp_page_status");
+        saveForConfig(judgeResult, BaseSPKey.spApmStatus);
+        saveForConfig(judgeResult, BaseSPKey.spNetworkStatus);
+        saveForConfig(judgeResult, BaseSPKey.spPageStatus);
     }
 
     public void setApmSelectedAppVersion(List<String> apmSelectedAppVersion) {
@@ -144,19 +145,19 @@ public class AppApmConfig implements Serializable {
     public static void init(Context context) {
         // A missing or empty cache entry counts as enabled. Otherwise only the exact value "1"
         // enables.
-        String apmSp = SimpleCache.get(context).getAsString("key_sp_apm_status");
+        String apmSp = SimpleCache.get(context).getAsString(BaseSPKey.spApmStatus);
         if (TextUtils.isEmpty(apmSp)) {
             sIsApmEnable = true;
         } else {
             sIsApmEnable = TextUtils.equals(apmSp, STATUS_ON);
         }
-        String networkSp = SimpleCache.get(context).getAsString("key_sp_network_status");
+        String networkSp = SimpleCache.get(context).getAsString(BaseSPKey.spNetworkStatus);
         if (TextUtils.isEmpty(networkSp)) {
             sIsNetWorkComsumeEnable = true;
         } else {
             sIsNetWorkComsumeEnable = TextUtils.equals(networkSp, STATUS_ON);
         }
-        String pageSp = SimpleCache.get(context).getAsString("key_sp_page_status");
+        String pageSp = SimpleCache.get(context).getAsString(BaseSPKey.spPageStatus);
         if (TextUtils.isEmpty(pageSp)) {
             sIsPageComsumeEnable = true;
         } else {
@@ -255,13 +256,13 @@ public class AppApmConfig implements Serializable {
     private void saveForConfig(boolean judgeResult, String key) {
         int currentConfig = -1;
         switch (key) {
-            case "key_sp_apm_status":
+            case BaseSPKey.spApmStatus:
                 currentConfig = getApmSwitch();
                 break;
-            case "key_sp_network_status":
+            case BaseSPKey.spNetworkStatus:
                 currentConfig = getNetworkComsumeSwitch();
                 break;
-            case "key_sp_page_status":
+            case BaseSPKey.spPageStatus:
                 currentConfig = getPageComsumeSwitch();
                 break;
         }

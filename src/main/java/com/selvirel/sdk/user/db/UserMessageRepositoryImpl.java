@@ -14,7 +14,7 @@ import java.util.List;
 
 public class UserMessageRepositoryImpl implements IUserMessageRepository {
 
-    private final int MAX_LIMIT_MOUNT = 100;
+    private final int MAX_KEPT_MESSAGES = 100;
     private UserMessgeDao userMessgeDao;
 
     /**
@@ -61,8 +61,8 @@ public class UserMessageRepositoryImpl implements IUserMessageRepository {
                 // holds the 100th publish_time, and only rows older than it are deleted. Rows tied
                 // with that time survive, so more than 100 may remain. At 100 rows or fewer,
                 // nothing is removed.
-                if (list != null && list.size() > MAX_LIMIT_MOUNT) {
-                    userMessgeDao.clearUserMessage(list.get(MAX_LIMIT_MOUNT - 1));
+                if (list != null && list.size() > MAX_KEPT_MESSAGES) {
+                    userMessgeDao.clearUserMessage(list.get(MAX_KEPT_MESSAGES - 1));
                 }
             }
         } catch (Exception e) {

@@ -36,7 +36,7 @@ public interface IShareApi extends IComponentApi {
 
     ArrayList<Integer> getSupportedShareChannels(boolean isWechatSupport, boolean isMomentSupport);
 
-    ArrayList<Integer> getPanelShareChannels(String share_panel);
+    ArrayList<Integer> getPanelShareChannels(String sharePanel);
 
     boolean isWeChatSharePanelConfigured();
 

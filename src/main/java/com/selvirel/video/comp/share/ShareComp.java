@@ -82,8 +82,8 @@ class ShareComp extends BaseComponent implements IShareApi {
     }
 
     @Override
-    public ArrayList<Integer> getPanelShareChannels(String share_panel) {
-        return SocialUtils.getPanelShareChannels(share_panel);
+    public ArrayList<Integer> getPanelShareChannels(String sharePanel) {
+        return SocialUtils.getPanelShareChannels(sharePanel);
     }
 
     @Override

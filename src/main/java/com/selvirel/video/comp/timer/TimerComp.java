@@ -116,8 +116,8 @@ public class TimerComp extends BaseComponent implements ITimerApi {
     }
 
     @Override
-    public void showGoldTask(Activity activity, VideoTimerModelEntity GoldEntity) {
-        TimerTaskManager.getInstance().showGoldTask(activity, GoldEntity);
+    public void showGoldTask(Activity activity, VideoTimerModelEntity goldEntity) {
+        TimerTaskManager.getInstance().showGoldTask(activity, goldEntity);
     }
 
     @Override

@@ -126,8 +126,8 @@ public class TimerTaskManager {
     /**
      * Switches the timer to the gold task of the given entity and shows it on the page.
      */
-    public void showGoldTask(Activity activity, VideoTimerModelEntity GoldEntity) {
-        updateGoldType(GoldEntity.getGoldType());
+    public void showGoldTask(Activity activity, VideoTimerModelEntity goldEntity) {
+        updateGoldType(goldEntity.getGoldType());
         showOn(activity);
     }
 
