@@ -17,9 +17,9 @@ public interface UserMessgeDao {
     void clearUserMessage(String clearLimitDateTime);
 
     /**
-     * The newest limitNum messages, newest first.
+     * Up to limit messages, newest first.
      */
-    List<UserMessageEntity> getMaxMountUserMessage(int limitNum);
+    List<UserMessageEntity> getNewestUserMessages(int limit);
 
     /**
      * The publish times of all messages, newest first.

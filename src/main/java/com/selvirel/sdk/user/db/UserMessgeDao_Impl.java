@@ -162,107 +162,107 @@ public final class UserMessgeDao_Impl implements UserMessgeDao {
         // Rejects calls made inside a suspending (coroutine) transaction before any statement is
         // touched.
         this.db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement acquire = this.preparedStmtOfClearAllUserMessage.acquire();
+        SupportSQLiteStatement statement = this.preparedStmtOfClearAllUserMessage.acquire();
         // The shared statement is taken before the transaction opens and released in finally after
         // it ends, so it returns to the pool even when execution throws.
         this.db.beginTransaction();
         try {
-            acquire.executeUpdateDelete();
+            statement.executeUpdateDelete();
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();
-            this.preparedStmtOfClearAllUserMessage.release(acquire);
+            this.preparedStmtOfClearAllUserMessage.release(statement);
         }
     }
 
     @Override
     public void clearUserMessage(String clearLimitDateTime) {
         this.db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement acquire = this.preparedStmtOfClearUserMessage.acquire();
+        SupportSQLiteStatement statement = this.preparedStmtOfClearUserMessage.acquire();
         // The statement is shared, so its argument is bound fresh on every call. A null here
         // becomes SQL NULL, which matches no row.
         if (clearLimitDateTime == null) {
-            acquire.bindNull(1);
+            statement.bindNull(1);
         } else {
-            acquire.bindString(1, clearLimitDateTime);
+            statement.bindString(1, clearLimitDateTime);
         }
         this.db.beginTransaction();
         try {
-            acquire.executeUpdateDelete();
+            statement.executeUpdateDelete();
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();
-            this.preparedStmtOfClearUserMessage.release(acquire);
+            this.preparedStmtOfClearUserMessage.release(statement);
         }
     }
 
     @Override
-    public List<UserMessageEntity> getMaxMountUserMessage(int limitNum) {
-        // Returns up to limitNum full messages, newest first by the text order of publish_time.
+    public List<UserMessageEntity> getNewestUserMessages(int limit) {
+        // Returns up to limit full messages, newest first by the text order of publish_time.
         // SQLite treats a negative limit as no limit, so every row comes back; zero returns none.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM user_message order by publish_time DESC limit ?", 1);
-        acquire.bindLong(1, limitNum);
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM user_message order by publish_time DESC limit ?", 1);
+        sqlQuery.bindLong(1, limit);
         this.db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(this.db, acquire, false, null);
+        Cursor cursor = DBUtil.query(this.db, sqlQuery, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "type");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "content");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "url");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "create_time");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "publish_time");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "m_id");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "video_id");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "comment_id");
-            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "comment");
-            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "member_id");
-            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "nickname");
-            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "avatar");
-            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "video_pic");
-            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "video_title");
-            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "video_content_type");
-            int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query, "sys");
-            int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query, "expire_days");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+            int publishTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publish_time");
+            int mIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "m_id");
+            int videoIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_id");
+            int commentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comment_id");
+            int commentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comment");
+            int memberIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "member_id");
+            int nicknameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nickname");
+            int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+            int videoPicIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_pic");
+            int videoTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_title");
+            int videoContentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_content_type");
+            int sysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sys");
+            int expireDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expire_days");
             // The list is sized to the row count up front, and the cursor is read once, front to
             // back.
-            List<UserMessageEntity> arrayList = new ArrayList<>(query.getCount());
-            while (query.moveToNext()) {
+            List<UserMessageEntity> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
                 UserMessageEntity.UserMessageExtendModel userMessageExtendModel = null;
                 // extend is rebuilt when either column of the pair is non-null, so it comes back
                 // null only when both are NULL. An extend saved by the bind above therefore always
                 // reads back non-null.
-                if (!query.isNull(columnIndexOrThrow18) || !query.isNull(columnIndexOrThrow19)) {
+                if (!cursor.isNull(sysIndex) || !cursor.isNull(expireDaysIndex)) {
                     userMessageExtendModel = new UserMessageEntity.UserMessageExtendModel();
-                    userMessageExtendModel.setSys(query.getInt(columnIndexOrThrow18));
-                    userMessageExtendModel.setExpire_days(query.getInt(columnIndexOrThrow19));
+                    userMessageExtendModel.setSys(cursor.getInt(sysIndex));
+                    userMessageExtendModel.setExpire_days(cursor.getInt(expireDaysIndex));
                 }
                 UserMessageEntity userMessageEntity = new UserMessageEntity();
-                userMessageEntity.setId(query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow));
-                userMessageEntity.setTitle(query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2));
+                userMessageEntity.setId(cursor.isNull(idIndex) ? null : cursor.getString(idIndex));
+                userMessageEntity.setTitle(cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex));
                 // type is read without a NULL check, unlike the string columns.
-                userMessageEntity.setType(query.getInt(columnIndexOrThrow3));
-                userMessageEntity.setContent(query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4));
-                userMessageEntity.setUrl(query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5));
-                userMessageEntity.setCreate_time(query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6));
-                userMessageEntity.setPublish_time(query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7));
-                userMessageEntity.setM_id(query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8));
-                userMessageEntity.setVideo_id(query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9));
-                userMessageEntity.setComment_id(query.isNull(columnIndexOrThrow10) ? null : query.getString(columnIndexOrThrow10));
-                userMessageEntity.setComment(query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11));
-                userMessageEntity.setMember_id(query.isNull(columnIndexOrThrow12) ? null : query.getString(columnIndexOrThrow12));
-                userMessageEntity.setNickname(query.isNull(columnIndexOrThrow13) ? null : query.getString(columnIndexOrThrow13));
-                userMessageEntity.setAvatar(query.isNull(columnIndexOrThrow14) ? null : query.getString(columnIndexOrThrow14));
-                userMessageEntity.setVideo_pic(query.isNull(columnIndexOrThrow15) ? null : query.getString(columnIndexOrThrow15));
-                userMessageEntity.setVideo_title(query.isNull(columnIndexOrThrow16) ? null : query.getString(columnIndexOrThrow16));
-                userMessageEntity.setVideo_content_type(query.isNull(columnIndexOrThrow17) ? null : query.getString(columnIndexOrThrow17));
+                userMessageEntity.setType(cursor.getInt(typeIndex));
+                userMessageEntity.setContent(cursor.isNull(contentIndex) ? null : cursor.getString(contentIndex));
+                userMessageEntity.setUrl(cursor.isNull(urlIndex) ? null : cursor.getString(urlIndex));
+                userMessageEntity.setCreate_time(cursor.isNull(createTimeIndex) ? null : cursor.getString(createTimeIndex));
+                userMessageEntity.setPublish_time(cursor.isNull(publishTimeIndex) ? null : cursor.getString(publishTimeIndex));
+                userMessageEntity.setM_id(cursor.isNull(mIdIndex) ? null : cursor.getString(mIdIndex));
+                userMessageEntity.setVideo_id(cursor.isNull(videoIdIndex) ? null : cursor.getString(videoIdIndex));
+                userMessageEntity.setComment_id(cursor.isNull(commentIdIndex) ? null : cursor.getString(commentIdIndex));
+                userMessageEntity.setComment(cursor.isNull(commentIndex) ? null : cursor.getString(commentIndex));
+                userMessageEntity.setMember_id(cursor.isNull(memberIdIndex) ? null : cursor.getString(memberIdIndex));
+                userMessageEntity.setNickname(cursor.isNull(nicknameIndex) ? null : cursor.getString(nicknameIndex));
+                userMessageEntity.setAvatar(cursor.isNull(avatarIndex) ? null : cursor.getString(avatarIndex));
+                userMessageEntity.setVideo_pic(cursor.isNull(videoPicIndex) ? null : cursor.getString(videoPicIndex));
+                userMessageEntity.setVideo_title(cursor.isNull(videoTitleIndex) ? null : cursor.getString(videoTitleIndex));
+                userMessageEntity.setVideo_content_type(cursor.isNull(videoContentTypeIndex) ? null : cursor.getString(videoContentTypeIndex));
                 userMessageEntity.setExtend(userMessageExtendModel);
-                arrayList.add(userMessageEntity);
+                result.add(userMessageEntity);
             }
-            return arrayList;
+            return result;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            sqlQuery.release();
         }
     }
 
@@ -270,18 +270,18 @@ public final class UserMessgeDao_Impl implements UserMessgeDao {
     public List<String> loadAllUserMessageForClean() {
         // Returns only publish_time, newest first. SQLite sorts NULL below every value, so NULL
         // times land at the end of this list and stay as null entries.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT publish_time FROM user_message order by publish_time DESC", 0);
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT publish_time FROM user_message order by publish_time DESC", 0);
         this.db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(this.db, acquire, false, null);
+        Cursor cursor = DBUtil.query(this.db, sqlQuery, false, null);
         try {
-            List<String> arrayList = new ArrayList<>(query.getCount());
-            while (query.moveToNext()) {
-                arrayList.add(query.isNull(0) ? null : query.getString(0));
+            List<String> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                result.add(cursor.isNull(0) ? null : cursor.getString(0));
             }
-            return arrayList;
+            return result;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            sqlQuery.release();
         }
     }
 
@@ -301,67 +301,67 @@ public final class UserMessgeDao_Impl implements UserMessgeDao {
 
     @Override
     public List<UserMessageEntity> loadAllUserMessage() {
-        // Same mapping as getMaxMountUserMessage, but over every row. Each column is aliased to
+        // Same mapping as getNewestUserMessages, but over every row. Each column is aliased to
         // its bare name, which is the name the lookups below pass, so listing sys and expire_days
         // first changes nothing.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `sys`, `expire_days`, `user_message`.`id` AS `id`, `user_message`.`title` AS `title`, `user_message`.`type` AS `type`, `user_message`.`content` AS `content`, `user_message`.`url` AS `url`, `user_message`.`create_time` AS `create_time`, `user_message`.`publish_time` AS `publish_time`, `user_message`.`m_id` AS `m_id`, `user_message`.`video_id` AS `video_id`, `user_message`.`comment_id` AS `comment_id`, `user_message`.`comment` AS `comment`, `user_message`.`member_id` AS `member_id`, `user_message`.`nickname` AS `nickname`, `user_message`.`avatar` AS `avatar`, `user_message`.`video_pic` AS `video_pic`, `user_message`.`video_title` AS `video_title`, `user_message`.`video_content_type` AS `video_content_type` FROM user_message order by publish_time DESC", 0);
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT `sys`, `expire_days`, `user_message`.`id` AS `id`, `user_message`.`title` AS `title`, `user_message`.`type` AS `type`, `user_message`.`content` AS `content`, `user_message`.`url` AS `url`, `user_message`.`create_time` AS `create_time`, `user_message`.`publish_time` AS `publish_time`, `user_message`.`m_id` AS `m_id`, `user_message`.`video_id` AS `video_id`, `user_message`.`comment_id` AS `comment_id`, `user_message`.`comment` AS `comment`, `user_message`.`member_id` AS `member_id`, `user_message`.`nickname` AS `nickname`, `user_message`.`avatar` AS `avatar`, `user_message`.`video_pic` AS `video_pic`, `user_message`.`video_title` AS `video_title`, `user_message`.`video_content_type` AS `video_content_type` FROM user_message order by publish_time DESC", 0);
         this.db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(this.db, acquire, false, null);
+        Cursor cursor = DBUtil.query(this.db, sqlQuery, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "sys");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "expire_days");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "title");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "type");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "content");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "url");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "create_time");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "publish_time");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "m_id");
-            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "video_id");
-            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "comment_id");
-            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "comment");
-            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "member_id");
-            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "nickname");
-            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "avatar");
-            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "video_pic");
-            int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query, "video_title");
-            int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query, "video_content_type");
-            List<UserMessageEntity> arrayList = new ArrayList<>(query.getCount());
-            while (query.moveToNext()) {
+            int sysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sys");
+            int expireDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expire_days");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+            int publishTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publish_time");
+            int mIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "m_id");
+            int videoIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_id");
+            int commentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comment_id");
+            int commentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comment");
+            int memberIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "member_id");
+            int nicknameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nickname");
+            int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+            int videoPicIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_pic");
+            int videoTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_title");
+            int videoContentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_content_type");
+            List<UserMessageEntity> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
                 UserMessageEntity.UserMessageExtendModel userMessageExtendModel = null;
                 // Same pair rule as above: extend is null only when sys and expire_days are both
                 // NULL.
-                if (!query.isNull(columnIndexOrThrow) || !query.isNull(columnIndexOrThrow2)) {
+                if (!cursor.isNull(sysIndex) || !cursor.isNull(expireDaysIndex)) {
                     userMessageExtendModel = new UserMessageEntity.UserMessageExtendModel();
-                    userMessageExtendModel.setSys(query.getInt(columnIndexOrThrow));
-                    userMessageExtendModel.setExpire_days(query.getInt(columnIndexOrThrow2));
+                    userMessageExtendModel.setSys(cursor.getInt(sysIndex));
+                    userMessageExtendModel.setExpire_days(cursor.getInt(expireDaysIndex));
                 }
                 UserMessageEntity userMessageEntity = new UserMessageEntity();
-                userMessageEntity.setId(query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3));
-                userMessageEntity.setTitle(query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4));
-                userMessageEntity.setType(query.getInt(columnIndexOrThrow5));
-                userMessageEntity.setContent(query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6));
-                userMessageEntity.setUrl(query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7));
-                userMessageEntity.setCreate_time(query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8));
-                userMessageEntity.setPublish_time(query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9));
-                userMessageEntity.setM_id(query.isNull(columnIndexOrThrow10) ? null : query.getString(columnIndexOrThrow10));
-                userMessageEntity.setVideo_id(query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11));
-                userMessageEntity.setComment_id(query.isNull(columnIndexOrThrow12) ? null : query.getString(columnIndexOrThrow12));
-                userMessageEntity.setComment(query.isNull(columnIndexOrThrow13) ? null : query.getString(columnIndexOrThrow13));
-                userMessageEntity.setMember_id(query.isNull(columnIndexOrThrow14) ? null : query.getString(columnIndexOrThrow14));
-                userMessageEntity.setNickname(query.isNull(columnIndexOrThrow15) ? null : query.getString(columnIndexOrThrow15));
-                userMessageEntity.setAvatar(query.isNull(columnIndexOrThrow16) ? null : query.getString(columnIndexOrThrow16));
-                userMessageEntity.setVideo_pic(query.isNull(columnIndexOrThrow17) ? null : query.getString(columnIndexOrThrow17));
-                userMessageEntity.setVideo_title(query.isNull(columnIndexOrThrow18) ? null : query.getString(columnIndexOrThrow18));
-                userMessageEntity.setVideo_content_type(query.isNull(columnIndexOrThrow19) ? null : query.getString(columnIndexOrThrow19));
+                userMessageEntity.setId(cursor.isNull(idIndex) ? null : cursor.getString(idIndex));
+                userMessageEntity.setTitle(cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex));
+                userMessageEntity.setType(cursor.getInt(typeIndex));
+                userMessageEntity.setContent(cursor.isNull(contentIndex) ? null : cursor.getString(contentIndex));
+                userMessageEntity.setUrl(cursor.isNull(urlIndex) ? null : cursor.getString(urlIndex));
+                userMessageEntity.setCreate_time(cursor.isNull(createTimeIndex) ? null : cursor.getString(createTimeIndex));
+                userMessageEntity.setPublish_time(cursor.isNull(publishTimeIndex) ? null : cursor.getString(publishTimeIndex));
+                userMessageEntity.setM_id(cursor.isNull(mIdIndex) ? null : cursor.getString(mIdIndex));
+                userMessageEntity.setVideo_id(cursor.isNull(videoIdIndex) ? null : cursor.getString(videoIdIndex));
+                userMessageEntity.setComment_id(cursor.isNull(commentIdIndex) ? null : cursor.getString(commentIdIndex));
+                userMessageEntity.setComment(cursor.isNull(commentIndex) ? null : cursor.getString(commentIndex));
+                userMessageEntity.setMember_id(cursor.isNull(memberIdIndex) ? null : cursor.getString(memberIdIndex));
+                userMessageEntity.setNickname(cursor.isNull(nicknameIndex) ? null : cursor.getString(nicknameIndex));
+                userMessageEntity.setAvatar(cursor.isNull(avatarIndex) ? null : cursor.getString(avatarIndex));
+                userMessageEntity.setVideo_pic(cursor.isNull(videoPicIndex) ? null : cursor.getString(videoPicIndex));
+                userMessageEntity.setVideo_title(cursor.isNull(videoTitleIndex) ? null : cursor.getString(videoTitleIndex));
+                userMessageEntity.setVideo_content_type(cursor.isNull(videoContentTypeIndex) ? null : cursor.getString(videoContentTypeIndex));
                 userMessageEntity.setExtend(userMessageExtendModel);
-                arrayList.add(userMessageEntity);
+                result.add(userMessageEntity);
             }
-            return arrayList;
+            return result;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            sqlQuery.release();
         }
     }
 
