@@ -166,9 +166,9 @@ public class RedRainManager implements RedRainBubbleCountdown.CountDownListener 
      * manager stops listening and the countdown is dropped, and the next addListener builds a new
      * one.
      */
-    public void removeListener(String forever) {
-        if (!TextUtils.isEmpty(forever)) {
-            listeners.remove(forever);
+    public void removeListener(String key) {
+        if (!TextUtils.isEmpty(key)) {
+            listeners.remove(key);
         }
         if (listeners.isEmpty()) {
             if (countDownTimer != null) {

@@ -37,8 +37,8 @@ public class RedRainView extends ConstraintLayout implements RedRainActionListen
         // attachToRoot is true, so the inflated views become children of this layout and
         // findViewById below can find them.
         LayoutInflater.from(getContext()).inflate(R.layout.qk, this, true);
-        mCoverSdv = (SimpleDraweeView) findViewById(R.id.a_g);
-        mTipsTv = (TextView) findViewById(R.id.as2);
+        mCoverSdv = findViewById(R.id.a_g);
+        mTipsTv = findViewById(R.id.as2);
     }
 
     @Override

@@ -59,8 +59,8 @@ public class TimerComp extends BaseComponent implements ITimerApi {
      */
     @Override
     public boolean hasTimerView() {
-        if (TimerManager.getInstance().getmCurrentTimerCore() != null) {
-            if (TimerManager.getInstance().getmCurrentTimerCore().getTimerView() != null) {
+        if (TimerManager.getInstance().getCurrentTimerCore() != null) {
+            if (TimerManager.getInstance().getCurrentTimerCore().getTimerView() != null) {
                 return true;
             }
         }
@@ -73,7 +73,7 @@ public class TimerComp extends BaseComponent implements ITimerApi {
      */
     @Override
     public void setTimerViewVisibility(int visibility) {
-        TimerManager.getInstance().getmCurrentTimerCore().getTimerView().setVisibility(visibility);
+        TimerManager.getInstance().getCurrentTimerCore().getTimerView().setVisibility(visibility);
     }
 
     /**

@@ -35,7 +35,7 @@ public class WithdrawComp extends BaseComponent implements IWithdrawApi {
      */
     @Override
     public void handleArguments(Bundle bundle) {
-        Router.build("qkan://app/withdraw_laotie")
+        Router.build(WithdrawViewManager.ROUTE_WITHDRAW)
                 .with(bundle)
                 .go(ContextUtil.getContext());
     }
@@ -46,8 +46,7 @@ public class WithdrawComp extends BaseComponent implements IWithdrawApi {
      */
     @Override
     public void showTicketDialog(Activity activity, TicketModelResponse.TicketModel.Item item) {
-        WithdrawTicketDialog dialog = new WithdrawTicketDialog(activity, item);
-        DialogManager.showDialog(activity, dialog);
+        DialogManager.showDialog(activity, new WithdrawTicketDialog(activity, item));
     }
 
     /**
@@ -55,7 +54,7 @@ public class WithdrawComp extends BaseComponent implements IWithdrawApi {
      */
     @Override
     public void refreshBalance() {
-        Router.build("qkan://app/withdraw_laotie")
+        Router.build(WithdrawViewManager.ROUTE_WITHDRAW)
                 .go(ContextUtil.getContext());
     }
 }

@@ -21,6 +21,7 @@ import com.selvirel.sdk.video.model.ReportInfo;
 import com.selvirel.util.BitmapUtil;
 import com.selvirel.util.ContextUtil;
 import com.selvirel.util.LoadImageUtil;
+import com.selvirel.video.qkdbase.activity.push.PushJumpTransitionActivity;
 import com.selvirel.video.music.manager.player.MusicPlayerListener;
 import com.selvirel.video.music.manager.player.MusicPlayerManager;
 import com.zs.pengpengjsb.video.R;
@@ -295,11 +296,9 @@ public class CustomNotificationUtils implements MusicPlayerListener {
         Intent intent = new Intent();
         ComponentName componentName = new ComponentName(ContextUtil.getContext().getPackageName(), "com.selvirel.video.qkdbase.activity.push.PushJumpTransitionActivity");
         intent.setComponent(componentName);
-        intent.putExtra("extra_is_from_music", true);
-        PendingIntent pendingIntent=PendingIntent.getActivity(ContextUtil.getContext(), 7, intent,
+        intent.putExtra(PushJumpTransitionActivity.EXTRA_IS_FROM_MUSIC, true);
+        return PendingIntent.getActivity(ContextUtil.getContext(), 7, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-
-        return pendingIntent;
     }
 
     /**

@@ -17,7 +17,7 @@ public class RingSetContact {
 
         void requestPermission(PermissionManager permissionManager);
 
-        void showMessage(String repeats);
+        void showMessage(String message);
 
         Activity getActivity();
 

@@ -256,11 +256,11 @@ public class TimerTaskManager {
     }
 
     private void showOn(Activity activity) {
-        TimerCore core = TimerManager.getInstance().getmCurrentTimerCore();
+        TimerCore core = TimerManager.getInstance().getCurrentTimerCore();
         if (core == null || core.getActivity() != activity || core.getTimerView() == null) {
             attachTimer(activity, firstEnter);
         }
-        TimerManager.getInstance().getmCurrentTimerCore().getTimerView().setVisibility(View.VISIBLE);
+        TimerManager.getInstance().getCurrentTimerCore().getTimerView().setVisibility(View.VISIBLE);
         updateView();
     }
 
@@ -339,7 +339,7 @@ public class TimerTaskManager {
     private void updateView() {
         int seconds = getRoundSeconds();
         ContainerBubbleManager.getInstance().setProgress(progress);
-        TimerCore core = TimerManager.getInstance().getmCurrentTimerCore();
+        TimerCore core = TimerManager.getInstance().getCurrentTimerCore();
         ReadTimerProgressView view = core == null ? null : core.getTimerView();
         if (view == null) {
             return;

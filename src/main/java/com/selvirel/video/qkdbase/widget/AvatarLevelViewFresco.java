@@ -69,21 +69,21 @@ public class AvatarLevelViewFresco extends FrameLayout {
     public AvatarLevelViewFresco(final Context context, final AttributeSet attrs, final int defStyle) {
         super(context, attrs, defStyle);
 
-        final TypedArray a =
+        final TypedArray typedArray =
                 context.obtainStyledAttributes(attrs, com.selvirel.video.R.styleable.AvatarLevelView, defStyle, 0);
         // Attribute indexes are positions in the AvatarLevelView styleable array, so reordering
         // that array shifts them.
-        mBorderWidth = a.getDimensionPixelSize(2,
+        mBorderWidth = typedArray.getDimensionPixelSize(2,
                 DEFAULT_BORDER_WIDTH);
-        mBorderColor = a.getColor(0, DEFAULT_BORDER_COLOR);
-        mBorderOverlay = a.getBoolean(1,
+        mBorderColor = typedArray.getColor(0, DEFAULT_BORDER_COLOR);
+        mBorderOverlay = typedArray.getBoolean(1,
                 DEFAULT_BORDER_OVERLAY);
-        mFillColor = a.getColor(4, DEFAULT_FILL_COLOR);
-        mLevelWidth = a.getDimensionPixelSize(9, DEFAULT_LEVEL_WIDTH);
-        mLevelHeight = a.getDimensionPixelSize(8, DEFAULT_LEVEL_HEIGHT);
-        mDefaultImage = a.getResourceId(3, R.drawable.ws);
-        mDefaultPressedImg = a.getResourceId(7, R.drawable.al);
-        a.recycle();
+        mFillColor = typedArray.getColor(4, DEFAULT_FILL_COLOR);
+        mLevelWidth = typedArray.getDimensionPixelSize(9, DEFAULT_LEVEL_WIDTH);
+        mLevelHeight = typedArray.getDimensionPixelSize(8, DEFAULT_LEVEL_HEIGHT);
+        mDefaultImage = typedArray.getResourceId(3, R.drawable.ws);
+        mDefaultPressedImg = typedArray.getResourceId(7, R.drawable.al);
+        typedArray.recycle();
         init(context);
     }
 
@@ -106,21 +106,21 @@ public class AvatarLevelViewFresco extends FrameLayout {
         //设置点击的背景
         builder.setPressedStateOverlay(ContextCompat.getDrawable(getContext(), mDefaultPressedImg));
         //设置Placeholder也就是默认图片
-        GenericDraweeHierarchy hierarchy1 = builder.build();
-        hierarchy1.setPlaceholderImage(ResourcesUtils.getDefaultPlaceholder());//默认显示图
-        mAvatarView.setHierarchy(hierarchy1);
-        mAvatarView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        GenericDraweeHierarchy hierarchy = builder.build();
+        hierarchy.setPlaceholderImage(ResourcesUtils.getDefaultPlaceholder());//默认显示图
+        mAvatarView.setHierarchy(hierarchy);
+        mAvatarView.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
-        if (mBorderWidth != -1) {
+        if (mBorderWidth != DEFAULT_BORDER_WIDTH) {
             roundingParams.setBorderWidth(mBorderWidth);
         }
-        // -1 is also Color.WHITE, so a white border color, the default, is skipped here.
-        if (mBorderColor != -1) {
+        // The default border color, white, is skipped here.
+        if (mBorderColor != DEFAULT_BORDER_COLOR) {
             roundingParams.setBorderColor(mBorderColor);
         }
         // The hierarchy takes the rounding as it is now; a later change of roundingParams shows
         // only once it is set on the hierarchy again.
-        hierarchy1.setRoundingParams(roundingParams);
+        hierarchy.setRoundingParams(roundingParams);
 
         //初始化角标
         mLevelView = new ImageView(context);
@@ -297,8 +297,8 @@ public class AvatarLevelViewFresco extends FrameLayout {
 
     public void setmDefaultImage(int mDefaultImage) {
         this.mDefaultImage = mDefaultImage;
-        GenericDraweeHierarchy hierarchy1 = mAvatarView.getHierarchy();
-        hierarchy1.setPlaceholderImage(mDefaultImage);
+        GenericDraweeHierarchy hierarchy = mAvatarView.getHierarchy();
+        hierarchy.setPlaceholderImage(mDefaultImage);
         invalidate();
     }
 

@@ -139,7 +139,6 @@ public class AuthorHomePageActivity extends BaseActivity implements IAuthorHomeP
         currentVideo = video;
         playLayout.setVisibility(View.VISIBLE);
         playLayout.getVideoView().play(video.getVideoUrl());
-        // true hides the play button while the video plays
         playLayout.setPlayBtn(true);
     }
 

@@ -46,7 +46,7 @@ public interface IVideoDetailPresenter {
 
     EMRequest getCommentRequest();
 
-    void setPlayMode(int i);
+    void setPlayMode(int mode);
 
     void attachPlayer(Context context, ViewGroup viewGroup, boolean b, boolean b1);
 

@@ -12,10 +12,10 @@ public interface IVideoMenuPresenter {
 
     void setEditMode(boolean editMode);
 
-    int getChannelId(int i);
+    int getChannelId(int position);
 
-    ChannelModel getChannelAt(int i);
+    ChannelModel getChannelAt(int position);
 
-    boolean isChannelVisible(int i);
+    boolean isChannelVisible(int position);
 
 }

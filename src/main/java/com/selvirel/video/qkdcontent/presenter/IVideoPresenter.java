@@ -48,7 +48,7 @@ public interface IVideoPresenter {
 
     void attachPlayer(Context context, boolean b, int i, ViewGroup viewGroup, boolean b2, boolean b3, boolean b4, boolean b5);
 
-    void openVideoAt(Context context, int i);
+    void openVideoAt(Context context, int position);
 
     void openVideoFeed(Context context, int i, int j, int k);
 
@@ -62,7 +62,7 @@ public interface IVideoPresenter {
 
     void onRefreshResult(boolean success, int count);
 
-    void setCurrentIndex(int i);
+    void setCurrentIndex(int index);
 
     void addVideo(int position, VideoItemModel videoItemModel, boolean b, boolean b1);
 

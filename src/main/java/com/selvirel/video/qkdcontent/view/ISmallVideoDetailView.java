@@ -30,7 +30,7 @@ public interface ISmallVideoDetailView {
 
     void showLoadError(int code, String msg);
 
-    void setFollowEnabled(boolean isXet);
+    void setFollowEnabled(boolean enabled);
 
     void showTitle(String title);
 

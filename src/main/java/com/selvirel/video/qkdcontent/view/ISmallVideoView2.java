@@ -35,7 +35,7 @@ public interface ISmallVideoView2 {
 
     void showLoadError(int code, String msg);
 
-    void setFollowEnabled(boolean isXet);
+    void setFollowEnabled(boolean enabled);
 
     void showTitle(String title);
 

@@ -32,7 +32,7 @@ public interface IVideoDetailView {
 
     void showCommentHint(String hint);
 
-    void setCommentEnabled(boolean isXet);
+    void setCommentEnabled(boolean enabled);
 
     /**
      * showVideoInfo sets author and like and collect state in one call, and setLiked and

@@ -46,7 +46,7 @@ public interface IVideoView {
 
     void updateVideoAt(int position, VideoItemModel videoItemModel, boolean hasMore, boolean hasError);
 
-    void showAlbumHot(final AlbumHotResponse albumBannerModel);
+    void showAlbumHot(final AlbumHotResponse albumHotResponse);
 
     void showAttentionState(final AuthorAttention authorAttention);
 
@@ -113,7 +113,7 @@ public interface IVideoView {
 
     void showCommentHint(String hint);
 
-    void setCommentEnabled(boolean isXet);
+    void setCommentEnabled(boolean enabled);
 
     void hideLoading();
 
@@ -127,7 +127,7 @@ public interface IVideoView {
 
     void setFullScreenEnabled(boolean isEnabled);
 
-    void setVisibleCount(int i);
+    void setVisibleCount(int count);
 
     void showRetry();
 

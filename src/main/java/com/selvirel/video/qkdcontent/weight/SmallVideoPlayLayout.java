@@ -119,13 +119,13 @@ public class SmallVideoPlayLayout extends FrameLayout {
         this.listener = listener;
     }
 
-    public void setPlayBtn(boolean isShow) {
+    public void setPlayBtn(boolean isPlaying) {
         if (mIvPlayBtn == null) {
             return;
         }
-        // The flag is inverted: true hides the button, and false shows it and runs the animation.
-        mIvPlayBtn.setVisibility(isShow ? GONE : VISIBLE);
-        if (!isShow) {
+        // While playing the button is hidden; otherwise it shows and runs the animation.
+        mIvPlayBtn.setVisibility(isPlaying ? GONE : VISIBLE);
+        if (!isPlaying) {
             if (playBtnAnimator == null) {
                 playBtnAnimator = new AnimatorSet();
             }

@@ -97,13 +97,13 @@ public class SmsCodeVerificationFowWithdraw extends ForceDialog {
      * Cleared in cancel() and dismiss(), so a success response arriving after the dialog has
      * closed is ignored.
      */
-    private SoftReference<Activity> mLocalInstance;
+    private SoftReference<Activity> mActivityRef;
     private static String[] tips = {"正在验证中,请稍后","正在验证中,请稍后.","正在验证中,请稍后..","正在验证中,请稍后..."};
 
     public SmsCodeVerificationFowWithdraw(BaseActivity activity, String tel, SmsCodeModel smsCodeModel, Listener
             listener) {
         super(activity, R.style.e);
-        mLocalInstance = new SoftReference<>(activity);
+        mActivityRef = new SoftReference<>(activity);
         setContentView(R.layout.m4);
         // Covers the whole screen. ADJUST_RESIZE shrinks the window when the keyboard opens
         // instead of panning it.
@@ -162,7 +162,7 @@ public class SmsCodeVerificationFowWithdraw extends ForceDialog {
             @Override
             public void bindPhoneSmsCodeFailedForWithdraw(String msg,int queryCount) {
                 // Dropped once the dialog has closed, like the success below.
-                if (null == mLocalInstance || null == mLocalInstance.get()) {
+                if (null == mActivityRef || null == mActivityRef.get()) {
                     return;
                 }
                 //不成功展示错误提示
@@ -192,7 +192,7 @@ public class SmsCodeVerificationFowWithdraw extends ForceDialog {
             public void bindPhoneSmsCodeSuccessForWithdraw(SmsCodeModel smsCodeModel) {
                 // Drops the response once the dialog has closed or the activity has been
                 // reclaimed.
-                if (null == mLocalInstance || null == mLocalInstance.get()) {
+                if (null == mActivityRef || null == mActivityRef.get()) {
                     return;
                 }
                 DLog.debug("smsCaptcha", "getSmsCaptcha by LoginVerification Success");
@@ -238,7 +238,7 @@ public class SmsCodeVerificationFowWithdraw extends ForceDialog {
             @Override
             public void onResponse(Call<BaseResult<SmsCodeModel>> call, Response<BaseResult<SmsCodeModel>> response) {
                 BaseResult<SmsCodeModel> body = response.body();
-                if (null == mLocalInstance || null == mLocalInstance.get() || null == body || !body.success()
+                if (null == mActivityRef || null == mActivityRef.get() || null == body || !body.success()
                         || null == body.data) {
                     return;
                 }
@@ -261,9 +261,9 @@ public class SmsCodeVerificationFowWithdraw extends ForceDialog {
      * Heights are read once at call time, so this must run after layout; before layout both are 0.
      */
     private void registerKeyboardListener() {
-        final int sWindowHeight = svRoot.getHeight();
-        final int mCenterContainerHeight = rlViewContainer.getHeight();
-        manager = new SoftKeyboardManager(svRoot, sWindowHeight);
+        final int windowHeight = svRoot.getHeight();
+        final int containerHeight = rlViewContainer.getHeight();
+        manager = new SoftKeyboardManager(svRoot, windowHeight);
         kbdListener = new SoftKeyboardManager.SoftKeyboardStateListener() {
             @Override
             public void onSoftKeyboardClosed() {
@@ -271,13 +271,13 @@ public class SmsCodeVerificationFowWithdraw extends ForceDialog {
             }
 
             @Override
-            public void onSoftKeyboardOpened(int keyboardHeightInpx) {
+            public void onSoftKeyboardOpened(int keyboardHeightInPx) {
                 // Scrolls only as far as the keyboard would cover the centred container. With a
                 // 1920 px window and a 600 px container the offset is 660, so an 800 px keyboard
                 // scrolls by 140 and a 600 px one not at all.
-                int offset = (sWindowHeight - mCenterContainerHeight) / 2;
-                if (keyboardHeightInpx > offset) {
-                    svRoot.scrollTo(0, keyboardHeightInpx - offset);
+                int offset = (windowHeight - containerHeight) / 2;
+                if (keyboardHeightInPx > offset) {
+                    svRoot.scrollTo(0, keyboardHeightInPx - offset);
                 }
             }
         };
@@ -313,8 +313,8 @@ public class SmsCodeVerificationFowWithdraw extends ForceDialog {
         // Dialog.cancel() also calls dismiss(), so this cleanup runs twice, and the second run is
         // a no-op.
         unRegisterKbdListener();
-        if (null != mLocalInstance) {
-            mLocalInstance.clear();
+        if (null != mActivityRef) {
+            mActivityRef.clear();
         }
         super.cancel();
     }
@@ -322,8 +322,8 @@ public class SmsCodeVerificationFowWithdraw extends ForceDialog {
     @Override
     public void dismiss() {
         unRegisterKbdListener();
-        if (null != mLocalInstance) {
-            mLocalInstance.clear();
+        if (null != mActivityRef) {
+            mActivityRef.clear();
         }
         super.dismiss();
     }

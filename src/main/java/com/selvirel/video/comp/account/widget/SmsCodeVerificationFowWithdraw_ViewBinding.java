@@ -29,9 +29,9 @@ public class SmsCodeVerificationFowWithdraw_ViewBinding implements Unbinder {
 
   @UiThread
   public SmsCodeVerificationFowWithdraw_ViewBinding(SmsCodeVerificationFowWithdraw
-      smsCodeVerificationFow) {
+      target) {
     // Binds against the decor view, so the dialog's content view must already be set.
-    this(smsCodeVerificationFow, smsCodeVerificationFow.getWindow().getDecorView());
+    this(target, target.getWindow().getDecorView());
   }
 
   @UiThread

@@ -111,7 +111,7 @@ public class WithdrawGoodsPddItemView extends FrameLayout {
                 // Set progress first; both positioning methods read getProgress.
                 bar.setProgress(progress);
                 setTipsPosition(progressText);
-                setTipsPosition2(tipsText);
+                setTipsTextPosition(tipsText);
             }
         };
         countDownTimer.start();
@@ -140,7 +140,7 @@ public class WithdrawGoodsPddItemView extends FrameLayout {
         view.setVisibility(VISIBLE);
     }
 
-    public void setTipsPosition2(TextView view) {
+    public void setTipsTextPosition(TextView view) {
         int w = progressBar.getWidth();
         DLog.debug("w=====", w + "");
         ViewGroup.MarginLayoutParams layoutParams = (MarginLayoutParams) view.getLayoutParams();

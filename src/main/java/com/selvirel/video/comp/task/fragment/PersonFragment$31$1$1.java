@@ -1,7 +1,9 @@
 package com.selvirel.video.comp.task.fragment;
 
+import android.graphics.Color;
 import android.text.SpannableString;
 
+import com.selvirel.sdk.config.BaseSPKey;
 import com.selvirel.sdk.user.model.StartCoinTaskResponse;
 import com.selvirel.util.SpUtil;
 import com.selvirel.video.api.task.coindialog.CoinDialogFrom;
@@ -30,7 +32,7 @@ class PersonFragment$31$1$1 implements Callback<StartCoinTaskResponse> {
         manager.setOnCoinListener(new PersonFragment$31$1$1$1(this));
         manager.show();
         // This flag is saved every time onResponse runs.
-        SpUtil.putBoolean("key_hour_task_extra_remind", true);
+        SpUtil.putBoolean(BaseSPKey.timerTaskExtraRemind, true);
         if (this.this$1.this$1.this$0.hourTaskAnimator != null) {
             this.this$1.this$1.this$0.hourTaskAnimator.cancel();
         }
@@ -42,8 +44,7 @@ class PersonFragment$31$1$1 implements Callback<StartCoinTaskResponse> {
         this.this$1.this$1.this$0.hourTaskActive = false;
         // Text and drawables are only updated while both views are still bound.
         if (this.this$1.this$1.this$0.hourTaskStatus != null && this.this$1.this$1.this$0.hourTaskBadge != null) {
-            // -1 is 0xFFFFFFFF, which is opaque white.
-            this.this$1.this$1.this$0.hourTaskStatus.setTextColor(-1);
+            this.this$1.this$1.this$0.hourTaskStatus.setTextColor(Color.WHITE);
             this.this$1.this$1.this$0.hourTaskStatus.setText("已完成");
             this.this$1.this$1.this$0.hourTaskStatus.setBackgroundResource(R.drawable.cd);
             this.this$1.this$1.this$0.hourTaskBadge.setText("");

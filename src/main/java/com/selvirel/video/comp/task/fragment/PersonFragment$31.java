@@ -23,9 +23,9 @@ class PersonFragment$31 implements OnRewardAdListener {
     final AtomicBoolean val$hasClicked;
     final HourTask val$hourTask;
 
-    PersonFragment$31(PersonFragment this$0, AtomicBoolean atomicBoolean, HourTask hourTask) {
+    PersonFragment$31(PersonFragment this$0, AtomicBoolean hasClicked, HourTask hourTask) {
         this.this$0 = this$0;
-        this.val$hasClicked = atomicBoolean;
+        this.val$hasClicked = hasClicked;
         this.val$hourTask = hourTask;
     }
 

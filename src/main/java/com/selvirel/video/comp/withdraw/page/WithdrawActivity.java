@@ -3,7 +3,6 @@ package com.selvirel.video.comp.withdraw.page;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -72,7 +71,7 @@ public class WithdrawActivity extends BaseActivity implements ILargeRewardView {
         // The tasks are done elsewhere in the app: a row's button goes back there.
         todayTaskView.setListener(this::finish);
         daysTaskView.setListener(this::finish);
-        ((Button) findViewById(R.id.withdraw_submit)).setOnClickListener(v -> submit());
+        findViewById(R.id.withdraw_submit).setOnClickListener(v -> submit());
         ticketsView.setOnClickListener(v -> showTicket());
         findViewById(R.id.withdraw_million).setOnClickListener(
                 v -> startActivity(new Intent(this, MillionRewardActivity.class)));

@@ -26,7 +26,7 @@ public class TimerManager {
         return sInstance;
     }
 
-    public TimerCore getmCurrentTimerCore() {
+    public TimerCore getCurrentTimerCore() {
         return mCurrentTimerCore;
     }
 

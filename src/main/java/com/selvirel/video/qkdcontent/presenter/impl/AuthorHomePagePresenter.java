@@ -29,7 +29,7 @@ public class AuthorHomePagePresenter extends BasePagePresenter<IAuthorHomePageVi
      * Holds only the latest follow or unfollow request. Each call replaces it, so a reply to an
      * earlier call fails the requestId check and is ignored.
      */
-    private EMRequest videoRequest;
+    private EMRequest followRequest;
     /**
      * The latest author info request, kept apart so a follow sent meanwhile does not drop its
      * reply.
@@ -45,12 +45,12 @@ public class AuthorHomePagePresenter extends BasePagePresenter<IAuthorHomePageVi
     public void unfollowAuthor(String authorId, int openWay) {
         // Same call as followAuthor, but with false where followAuthor passes true; the second
         // argument is always null here.
-        videoRequest = ApiFactory.getInstance().create(AuthorApiImpl.class).attentionAuthor(authorId, null, false, openWay);
+        followRequest = ApiFactory.getInstance().create(AuthorApiImpl.class).attentionAuthor(authorId, null, false, openWay);
     }
 
     @Override
     public void followAuthor(String authorId, int openWay) {
-        videoRequest = ApiFactory.getInstance().create(AuthorApiImpl.class).attentionAuthor(authorId, null, true, openWay);
+        followRequest = ApiFactory.getInstance().create(AuthorApiImpl.class).attentionAuthor(authorId, null, true, openWay);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class AuthorHomePagePresenter extends BasePagePresenter<IAuthorHomePageVi
         }
         // AuthorEvent is shared by every author request; only the reply to this presenter's latest
         // request of the event's kind is handled.
-        EMRequest request = event.type == 1 ? infoRequest : videoRequest;
+        EMRequest request = event.type == 1 ? infoRequest : followRequest;
         if (request == null || request.requestId != event.requestId) {
             return;
         }

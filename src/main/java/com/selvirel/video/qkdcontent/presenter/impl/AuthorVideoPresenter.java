@@ -59,8 +59,8 @@ public class AuthorVideoPresenter extends BasePagePresenter<IAuthorVideoView> im
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onAuthorEvent(AuthorEvent event) {
-        IAuthorVideoView authorHomeView = viewRef.get();
-        if (authorHomeView == null) {
+        IAuthorVideoView authorVideoView = viewRef.get();
+        if (authorVideoView == null) {
             return;
         }
         if (videoRequest == null || videoRequest.requestId != event.requestId) {
@@ -117,11 +117,11 @@ public class AuthorVideoPresenter extends BasePagePresenter<IAuthorVideoView> im
                     applyItemType(event.type, authorVideoModels);
 
                     // The first page replaces the shown videos; a later page adds to them.
-                    authorHomeView.appendVideos(authorVideoModels, currentPage == 1);
+                    authorVideoView.appendVideos(authorVideoModels, currentPage == 1);
                 } else {
                     int errorType = isEmptyKeyword ? 1 : 2;
                     notifyLoadFail(errorType);
-                    authorHomeView.showError(event.code, event.msg);
+                    authorVideoView.showError(event.code, event.msg);
                 }
                 break;
         }
@@ -196,7 +196,7 @@ public class AuthorVideoPresenter extends BasePagePresenter<IAuthorVideoView> im
             return;
         }
         String videoId = itemModel.getId();
-        int channelId = itemModel.getCategory();
+        int categoryId = itemModel.getCategory();
         // A video already recorded for this kind (show or click) under "author_video_list" is
         // skipped. It is recorded before the report is sent.
         if (CacheExposureListUtil.contains(isShow, "author_video_list", videoId)) {
@@ -215,7 +215,7 @@ public class AuthorVideoPresenter extends BasePagePresenter<IAuthorVideoView> im
                 .setPage(String.valueOf(page))
                 .setPageSize(String.valueOf(pageSize))
                 .setDirect(direct)
-                .setCategoryId(String.valueOf(channelId))
+                .setCategoryId(String.valueOf(categoryId))
                 .setIsContinuePlay("0");
         if (isShow) {
             reportInfo.setAction("1");
@@ -232,7 +232,7 @@ public class AuthorVideoPresenter extends BasePagePresenter<IAuthorVideoView> im
     private void reportVideoItem(VideoItemModel itemModel) {
         ensureReportInfo();
         String videoId = itemModel.getId();
-        int channelId = itemModel.getCategory();
+        int categoryId = itemModel.getCategory();
         int page = isEmptyKeyword ? 0 : currentPageIndex;
         String direct = isEmptyKeyword ? "2" : "1";
         reportInfo.setVideoId(videoId)
@@ -241,7 +241,7 @@ public class AuthorVideoPresenter extends BasePagePresenter<IAuthorVideoView> im
                 .setPage(String.valueOf(page))
                 .setPageSize(String.valueOf(pageSize))
                 .setDirect(direct)
-                .setCategoryId(String.valueOf(channelId))
+                .setCategoryId(String.valueOf(categoryId))
                 .setIsContinuePlay("0");
         ReportUtil.reportVideoListItem(reportInfo);
     }
