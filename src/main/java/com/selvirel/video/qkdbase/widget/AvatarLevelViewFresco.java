@@ -71,18 +71,16 @@ public class AvatarLevelViewFresco extends FrameLayout {
 
         final TypedArray typedArray =
                 context.obtainStyledAttributes(attrs, com.selvirel.video.R.styleable.AvatarLevelView, defStyle, 0);
-        // Attribute indexes are positions in the AvatarLevelView styleable array, so reordering
-        // that array shifts them.
-        mBorderWidth = typedArray.getDimensionPixelSize(2,
+        mBorderWidth = typedArray.getDimensionPixelSize(com.selvirel.video.R.styleable.AvatarLevelView_alv_borderWidth,
                 DEFAULT_BORDER_WIDTH);
-        mBorderColor = typedArray.getColor(0, DEFAULT_BORDER_COLOR);
-        mBorderOverlay = typedArray.getBoolean(1,
+        mBorderColor = typedArray.getColor(com.selvirel.video.R.styleable.AvatarLevelView_alv_borderColor, DEFAULT_BORDER_COLOR);
+        mBorderOverlay = typedArray.getBoolean(com.selvirel.video.R.styleable.AvatarLevelView_alv_borderOverlay,
                 DEFAULT_BORDER_OVERLAY);
-        mFillColor = typedArray.getColor(4, DEFAULT_FILL_COLOR);
-        mLevelWidth = typedArray.getDimensionPixelSize(9, DEFAULT_LEVEL_WIDTH);
-        mLevelHeight = typedArray.getDimensionPixelSize(8, DEFAULT_LEVEL_HEIGHT);
-        mDefaultImage = typedArray.getResourceId(3, R.drawable.ws);
-        mDefaultPressedImg = typedArray.getResourceId(7, R.drawable.al);
+        mFillColor = typedArray.getColor(com.selvirel.video.R.styleable.AvatarLevelView_alv_fillColor, DEFAULT_FILL_COLOR);
+        mLevelWidth = typedArray.getDimensionPixelSize(com.selvirel.video.R.styleable.AvatarLevelView_alv_levelWidth, DEFAULT_LEVEL_WIDTH);
+        mLevelHeight = typedArray.getDimensionPixelSize(com.selvirel.video.R.styleable.AvatarLevelView_alv_levelHeight, DEFAULT_LEVEL_HEIGHT);
+        mDefaultImage = typedArray.getResourceId(com.selvirel.video.R.styleable.AvatarLevelView_alv_defaultImage, R.drawable.ws);
+        mDefaultPressedImg = typedArray.getResourceId(com.selvirel.video.R.styleable.AvatarLevelView_alv_pressedImage, R.drawable.al);
         typedArray.recycle();
         init(context);
     }

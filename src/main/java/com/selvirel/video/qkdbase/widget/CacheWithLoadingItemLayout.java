@@ -62,13 +62,12 @@ public class CacheWithLoadingItemLayout extends FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.l2, this, true);
         mUnbinder = ButterKnife.bind(this);
 
-        // Indexes follow LayoutItemCacheWithLoading: 0 arrow flag (default shown), 1 icon, 2 main
-        // text, 3 sub text.
+        // The arrow shows unless the layout turns it off.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, com.selvirel.video.R.styleable.LayoutItemCacheWithLoading);
-        Drawable iconDrawable = typedArray.getDrawable(1);
-        String mainContent = typedArray.getString(2);
-        String subContent = typedArray.getString(3);
-        mIsArrowShouldShow = typedArray.getBoolean(0, true);
+        Drawable iconDrawable = typedArray.getDrawable(com.selvirel.video.R.styleable.LayoutItemCacheWithLoading_cwl_icon);
+        String mainContent = typedArray.getString(com.selvirel.video.R.styleable.LayoutItemCacheWithLoading_cwl_mainText);
+        String subContent = typedArray.getString(com.selvirel.video.R.styleable.LayoutItemCacheWithLoading_cwl_subText);
+        mIsArrowShouldShow = typedArray.getBoolean(com.selvirel.video.R.styleable.LayoutItemCacheWithLoading_cwl_showArrow, true);
         typedArray.recycle();
 
         if (iconDrawable != null) {

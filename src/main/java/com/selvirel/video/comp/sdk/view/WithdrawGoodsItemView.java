@@ -50,7 +50,7 @@ public class WithdrawGoodsItemView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, com.selvirel.video.R.styleable.GoodsItemView);
         // This must be read before initView, because initView picks the layout from it.
-        layoutType = typedArray.getInt(0, 0);
+        layoutType = typedArray.getInt(com.selvirel.video.R.styleable.GoodsItemView_goodsLayoutType, 0);
         typedArray.recycle();
         initView(context);
     }

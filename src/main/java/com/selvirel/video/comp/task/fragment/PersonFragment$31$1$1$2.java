@@ -12,10 +12,9 @@ class PersonFragment$31$1$1$2 extends OnCoinListener {
 
     @Override
     public void onResult(CoinDialogManager.Result result) {
-        // Retry: the button click passes the same hourTask back to the fragment through
-        // access$7400.
+        // Retry: the button click passes the same hourTask back to the fragment to claim again.
         if (result == CoinDialogManager.Result.BTN_CLICK_BY_OTHER_TYPE) {
-            PersonFragment.access$7400(this.this$1.this$1.this$1.this$0, this.this$1.this$1.this$1.val$hourTask);
+            PersonFragment.claimHourTask(this.this$1.this$1.this$1.this$0, this.this$1.this$1.this$1.val$hourTask);
         }
     }
 }

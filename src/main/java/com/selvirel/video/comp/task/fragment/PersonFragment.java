@@ -287,7 +287,7 @@ public class PersonFragment extends BaseFragment implements ITaskListView, HourT
         RewardAd.show(getActivity(), new PersonFragment$31(this, new AtomicBoolean(false), hourTask));
     }
 
-    static void access$7400(PersonFragment fragment, HourTask hourTask) {
+    static void claimHourTask(PersonFragment fragment, HourTask hourTask) {
         fragment.claim(hourTask);
     }
 
