@@ -28,8 +28,7 @@ public class SmsCodeVerificationFowWithdraw_ViewBinding implements Unbinder {
   private View mChangeTvView;
 
   @UiThread
-  public SmsCodeVerificationFowWithdraw_ViewBinding(SmsCodeVerificationFowWithdraw
-      target) {
+  public SmsCodeVerificationFowWithdraw_ViewBinding(SmsCodeVerificationFowWithdraw target) {
     // Binds against the decor view, so the dialog's content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
